@@ -1,0 +1,21 @@
+package com.privanex.birthdaycake;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens gfx/airflow.png from the assets. A missing file throws IOException.
+ */
+final class AirflowImageOpener implements IInputStreamOpener {
+    final MainActivity activity;
+
+    AirflowImageOpener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final InputStream open() throws IOException {
+        return this.activity.getAssets().open("gfx/airflow.png");
+    }
+}

@@ -1,0 +1,91 @@
+package com.privanex.birthdaycake;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+/**
+ * Per-frame handler. While the game runs, it feeds microphone amplitude to the current stage
+ * group. After a win, it keeps dropping falling sprites.
+ */
+final class GameUpdateHandler implements IUpdateHandler {
+    final GameScene scene;
+
+    GameUpdateHandler(GameScene gameScene) {
+        this.scene = gameScene;
+    }
+
+    public final void onUpdate(float f) {
+        GameScene gameScene = this.scene;
+        if (gameScene.activity.gameRunning) {
+            try {
+                double d;
+                boolean z = false;
+                // With no recorder or the mic off, amplitude is 0, which never passes the
+                // threshold below.
+                if (gameScene.activity.recorder == null || !this.scene.activity.micEnabled) {
+                    d = 0.0d;
+                } else {
+                    d = this.scene.activity.recorder.getAmplitude();
+                }
+                // Discards exactly one reading, and the flag clears itself.
+                if (this.scene.activity.skipNextSample) {
+                    gameScene = this.scene;
+                    gameScene.activity.skipNextSample = false;
+                } else if (d > 1000.0d) {
+                    if (this.scene.activity.stage == 0) {
+                        this.scene.stageOneGroup.applyBlow(d);
+                    } else if (this.scene.activity.stage == 1) {
+                        this.scene.stageTwoGroup.applyBlow(d);
+                    } else if (this.scene.activity.stage == 2) {
+                        this.scene.stageThreeGroup.applyBlow(d);
+                    }
+                }
+                if (this.scene.activity.stage == 0) {
+                    z = this.scene.stageOneGroup.isDone();
+                } else if (this.scene.activity.stage == 1) {
+                    z = this.scene.stageTwoGroup.isDone();
+                } else if (this.scene.activity.stage == 2) {
+                    z = this.scene.stageThreeGroup.isDone();
+                }
+                if (z) {
+                    gameScene = this.scene;
+                    // Clearing gameRunning first sends every later frame to the celebration
+                    // branch.
+                    gameScene.activity.gameRunning = false;
+                    gameScene.pieceI.activate();
+                    if (this.scene.activity.stage == 0) {
+                        this.scene.stageOneGroup.finish();
+                    } else if (this.scene.activity.stage == 1) {
+                        this.scene.stageTwoGroup.finish();
+                    } else if (this.scene.activity.stage == 2) {
+                        this.scene.stageThreeGroup.finish();
+                    }
+                    gameScene = this.scene;
+                    gameScene.activity.celebrating = true;
+                    if (this.scene.activity.winSound != null) {
+                        this.scene.activity.winSound.play();
+                    }
+                    gameScene = this.scene;
+                    gameScene.pieceH.activate();
+                    gameScene.pieceG.activate();
+                }
+            } catch (Exception e) {
+            }
+        } else if (this.scene.activity.celebrating) {
+            long currentTimeMillis = System.currentTimeMillis();
+            // Drops are spaced by dropInterval ms. With 300, one sprite is placed every 300 ms. x
+            // is random in 0 to 799, and y is minus the sprite height, so it starts just above the
+            // top edge.
+            if (currentTimeMillis - this.scene.activity.lastDropTime > this.scene.activity.dropInterval) {
+                this.scene.activity.lastDropTime = currentTimeMillis;
+                MainActivity.getFallingSprite(this.scene.activity).setPosition(this.scene.activity.random.nextInt(800), -this.scene.activity.fallingSpriteHeight);
+                this.scene.activity.gameScene.sortChildren();
+            }
+        }
+    }
+
+    /**
+     * Nothing to reset.
+     */
+    public final void reset() {
+    }
+}

@@ -1,0 +1,37 @@
+package com.privanex.birthdaycake;
+
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+
+final class LevelSelectButton extends PopupSprite {
+    final GameScene scene;
+
+    LevelSelectButton(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 300.0f, 330.0f, 200.0f, 100.0f, textureRegion);
+        this.scene = gameScene;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+        super.onAreaTouched(touchEvent, f, f2);
+        if (touchEvent.isActionDown()) {
+            this.scene.activity.gameScene.closeMenu();
+            this.scene.activity.currentScene = "levelScene";
+            long currentTimeMillis = System.currentTimeMillis();
+            long j = currentTimeMillis - this.scene.activity.lastAdTime;
+            // The counter is raised before the test. With lastAdTime 10 000 and now 70 000, j is
+            // 60 000, which meets a 60 000 minimum. The ad path then shows the loading piece and
+            // passes the same timestamp to the thread.
+            if (++this.scene.activity.levelStartCount > 0 && j >= this.scene.activity.minAdInterval && this.scene.activity.canShowAd()) {
+                MainActivity mainActivity = this.scene.activity;
+                mainActivity.currentScene = "loadingInGameScene";
+                GameScene gameScene = this.scene.activity.gameScene;
+                gameScene.loadingPiece.activate();
+                gameScene.sortChildren();
+                new DelayedLoadThread(this.scene.activity, currentTimeMillis).start();
+            } else {
+                this.scene.activity.showLevelScene();
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.privanex.birthdaycake;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Opens gfx/loading.png from the assets. A missing file throws IOException.
+ */
+final class LoadingImageOpener implements IInputStreamOpener {
+    final MainActivity activity;
+
+    LoadingImageOpener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final InputStream open() throws IOException {
+        return this.activity.getAssets().open("gfx/loading.png");
+    }
+}

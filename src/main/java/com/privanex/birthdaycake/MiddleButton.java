@@ -1,0 +1,31 @@
+package com.privanex.birthdaycake;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.util.GLState;
+
+/**
+ * Popup sprite at (50, 80), 600 by 150. It consumes touches without acting on them.
+ */
+final class MiddleButton extends PopupSprite {
+    final GameScene scene;
+
+    MiddleButton(GameScene gameScene, TextureRegion textureRegion) {
+        super(gameScene.activity, 50.0f, 80.0f, 600.0f, 150.0f, textureRegion);
+        this.scene = gameScene;
+    }
+
+    public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+        touchEvent.isActionDown();
+        return true;
+    }
+
+    /**
+     * Dither is turned on for each draw, after the superclass setup.
+     */
+    protected final void preDraw(GLState gLState, Camera camera) {
+        super.preDraw(gLState, camera);
+        gLState.enableDither();
+    }
+}
