@@ -28,10 +28,10 @@ final class AdShowCallback extends c0.a_2 {
 		// On load failure the ad is cleared. The promo panel is shown only if it exists and is
 		// neither shown nor loading.
 		activity.interstitialAd = null;
-		if (activity.promoController != null) {
-			if (!activity.promoController.promoPanel.isShown()) {
-				if (!activity.promoController.promoPanel.isLoading()) {
-					activity.promoController.promoPanel.show();
+		if (activity.menuScene != null) {
+			if (!activity.menuScene.promoPanel.isShown()) {
+				if (!activity.menuScene.promoPanel.isLoading()) {
+					activity.menuScene.promoPanel.show();
 				}
 			}
 		}

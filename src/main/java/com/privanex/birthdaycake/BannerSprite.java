@@ -10,7 +10,7 @@ final class BannerSprite extends PopupSprite
      */
     BannerSprite( MenuScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 80f, 160f, 640f, 160f, region );
+        super( scene.activity, 80f, 160f, 640f, 160f, region );
         scene_ = scene;
     }
 }

@@ -8,7 +8,7 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 import dialog.ChoiceListener;
 
 /**
- * Used in two roles. As a listener, target must be a ChoiceDialogButton. As an opener, it must be
+ * Used in two roles. As a listener, target must be a SheepSplashHandler. As an opener, it must be
  * a MainActivity. Any other type throws ClassCastException.
  */
 final class BlowUpBalloonOpener implements IInputStreamOpener, ChoiceListener {
@@ -24,15 +24,15 @@ final class BlowUpBalloonOpener implements IInputStreamOpener, ChoiceListener {
         // Options 0 and 1 dismiss the prompt and save. Option 2 only saves. Any option returns to
         // the main menu.
         if (i == 0) {
-            ((ChoiceDialogButton) obj).scene.activity.promptDismissed = true;
-            ((ChoiceDialogButton) obj).scene.activity.savePreferences();
+            ((SheepSplashHandler) obj).activity.promptDismissed = true;
+            ((SheepSplashHandler) obj).activity.savePreferences();
         } else if (i == 1) {
-            ((ChoiceDialogButton) obj).scene.activity.promptDismissed = true;
-            ((ChoiceDialogButton) obj).scene.activity.savePreferences();
+            ((SheepSplashHandler) obj).activity.promptDismissed = true;
+            ((SheepSplashHandler) obj).activity.savePreferences();
         } else if (i == 2) {
-            ((ChoiceDialogButton) obj).scene.activity.savePreferences();
+            ((SheepSplashHandler) obj).activity.savePreferences();
         }
-        ((ChoiceDialogButton) obj).scene.activity.currentScene = "mainMenuScene";
+        ((SheepSplashHandler) obj).activity.currentSceneName = "mainMenuScene";
     }
 
     @Override

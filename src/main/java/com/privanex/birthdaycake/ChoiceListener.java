@@ -28,7 +28,7 @@ final class ChoiceListener implements DialogInterface.OnClickListener {
 
                 // Mode 3 and code "G" are saved before applyConsent runs.
                 policyDialog.activity.consentMode = 3;
-                policyDialog.activity.consentCode = "G";
+                policyDialog.activity.maxAdContentRating = "G";
                 policyDialog.activity.savePreferences();
                 policyDialog.activity.applyConsent();
                 break;

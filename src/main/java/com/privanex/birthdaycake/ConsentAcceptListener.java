@@ -19,9 +19,9 @@ final class ConsentAcceptListener implements ConsentListener
         if (activity.consentInformation.getConsentStatus()==3)
         {
             activity.consentState=1;
-            activity.saveConsent();
-            activity.initAds();
-            activity.reportEvent("I accept");
+            activity.savePreferences();
+            activity.initializeAds();
+            activity.logEvent("consent", "I accept");
         }
     }
 }

@@ -8,7 +8,7 @@ final class DelayedLoadThread extends Thread {
 
 	final MainActivity activity;
 	/**
-	 * time becomes lastRequestTime only after the interstitial request has been issued.
+	 * time becomes lastAdTime only after the interstitial request has been issued.
 	 */
 	final long time;
 
@@ -35,7 +35,7 @@ final class DelayedLoadThread extends Thread {
 			// total.
 			Thread.sleep(800);
 			activity.requestInterstitial();
-			activity.lastRequestTime = time;
+			activity.lastAdTime = time;
 			Thread.sleep(2800);
 			// Loading is finished only if the in-game loading scene is still current and the
 			// engine exists.

@@ -8,7 +8,7 @@ final class DirectButtonSprite extends PopupSprite
     final GameScene scene_;
     DirectButtonSprite( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 635f, 425f, 50f, 50f, region );
+        super( scene.activity, 635f, 425f, 50f, 50f, region );
         scene_ = scene;
     }
 
@@ -19,14 +19,14 @@ final class DirectButtonSprite extends PopupSprite
         // true.
         if ( evt.isActionDown() )
         {
-            final int directButtonMode = scene_.activity_.getDirectButtonMode();
+            final int directButtonMode = scene_.activity.getDirectButtonMode();
             if ( directButtonMode < -3 )  /* modes below -3 are not logged */
             {
                 return true;
             }
             // For mode 2 this sends "directButtonMode_=_2"; -3 is the lowest mode logged.
             final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity_.logEvent( "direct_button_clicked", directButtonModeB );
+            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
         }
         return true;
     }

@@ -9,7 +9,7 @@ final class DirectButtonSpriteB extends PopupSprite
 
     DirectButtonSpriteB( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 690f, 425f, 50f, 50f, region );
+        super( scene.activity, 690f, 425f, 50f, 50f, region );
         scene_ = scene;
     }
 
@@ -19,7 +19,7 @@ final class DirectButtonSpriteB extends PopupSprite
         // Logs once per press on ACTION_DOWN; moves and releases are consumed without logging.
         if ( evt.isActionDown() )
         {
-            final int directButtonMode = scene_.activity_.getDirectButtonModeB();
+            final int directButtonMode = scene_.activity.getDirectButtonMode();
             if ( directButtonMode < -3 )  /* modes below -3 are not logged */
             {
                 return true;
@@ -27,7 +27,7 @@ final class DirectButtonSpriteB extends PopupSprite
             // Same event name as the other direct buttons; only getDirectButtonModeB's value
             // differs, e.g. -3 gives "directButtonMode_=_-3".
             final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity_.logEvent( "direct_button_clicked", directButtonModeB );
+            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
         }
         return true;
     }

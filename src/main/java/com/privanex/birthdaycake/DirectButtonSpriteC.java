@@ -10,7 +10,7 @@ final class DirectButtonSpriteC extends PopupSprite
     DirectButtonSpriteC( GameScene scene, final TextureRegion region )
     {
         // First argument steps by 55 across the direct buttons: 635, 690, 745.
-        super( scene.activity_, 745f, 425f, 50f, 50f, region );
+        super( scene.activity, 745f, 425f, 50f, 50f, region );
         scene_ = scene;
     }
 
@@ -19,14 +19,14 @@ final class DirectButtonSpriteC extends PopupSprite
     {
         if ( evt.isActionDown() )
         {
-            final int directButtonMode = scene_.activity_.getDirectButtonModeC();
+            final int directButtonMode = scene_.activity.getDirectButtonMode();
             // Mode -3 is still logged; -4 and below are consumed silently.
             if ( directButtonMode < -3 )  /* modes below -3 are not logged */
             {
                 return true;
             }
             final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity_.logEvent( "direct_button_clicked", directButtonModeB );
+            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
         }
         // Always true, so touches never reach areas below.
         return true;

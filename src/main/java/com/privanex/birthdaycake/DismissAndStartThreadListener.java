@@ -15,7 +15,7 @@ final class DismissAndStartThreadListener implements View.OnClickListener
     public final void onClick( final View view )
     {
         // Dismiss first; the dialog work that follows is posted from a separate thread.
-        dialogHolder.dialog.dismiss();
+        dialogHolder.alertDialog.dismiss();
         final UiPostThread thread = new UiPostThread( this );
         thread.start();
     }

@@ -14,7 +14,7 @@ final class DismissThenStartListener implements View.OnClickListener
     @Override
     public final void onClick( View view )
     {
-        dialogHolder.dialog.dismiss();
+        dialogHolder.alertDialog.dismiss();
         // Passing this as host lets InfoDialogRunnable later cast the loader's host back to this
         // class.
         final RemoteConfigLoader listener = new RemoteConfigLoader( this, 1 );

@@ -5,12 +5,12 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.util.GLState;
 
-final class DitherPanel extends PanelSprite
+final class DitherPanel extends TimedCakeGroup
 {
     final GameScene scene_;
     DitherPanel( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 92f, 10f, 615f, 460f, region );
+        super( scene.activity, 92f, 10f, 615f, 460f, region );
         scene_ = scene;
     }
 

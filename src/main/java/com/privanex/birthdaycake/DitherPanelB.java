@@ -5,13 +5,13 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.util.GLState;
 
-final class DitherPanelB extends PanelSprite
+final class DitherPanelB extends TimedCakeGroup
 {
     final GameScene scene_;
     DitherPanelB( GameScene scene, final TextureRegion region )
     {
         // Same placement as DitherPanel; only the class differs.
-        super( scene.activity_, 92f, 10f, 615f, 460f, region );
+        super( scene.activity, 92f, 10f, 615f, 460f, region );
         scene_ = scene;
     }
 

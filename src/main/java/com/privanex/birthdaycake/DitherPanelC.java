@@ -5,13 +5,13 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.util.GLState;
 
-final class DitherPanelC extends PanelSprite
+final class DitherPanelC extends TimedCakeGroup
 {
     final GameScene scene_;
 
     DitherPanelC( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 223.59999f, 50f, 352.80002f, 388.80002f, region );
+        super( scene.activity, 223.59999f, 50f, 352.80002f, 388.80002f, region );
         scene_ = scene;
     }
 

@@ -10,7 +10,7 @@ final class DitherSprite extends PopupSprite
     final GameScene scene_;
     DitherSprite( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 0f, 215f, 200f, 200f, region );
+        super( scene.activity, 0f, 215f, 200f, 200f, region );
         scene_ = scene;
     }
 

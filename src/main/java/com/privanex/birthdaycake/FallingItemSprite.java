@@ -50,8 +50,8 @@ public final class FallingItemSprite extends Sprite
     @Override
     public final void reset()
     {
-        final ArrayList colors=activity.fallingItemColors;
-        // An empty fallingItemColors list makes nextInt(0) throw.
+        final ArrayList colors=activity.colors;
+        // An empty colors list makes nextInt(0) throw.
         setColor((Color)colors.get(activity.random.nextInt(colors.size())));
         setIgnoreUpdate(false);
         setVisible(true);

@@ -113,7 +113,7 @@ public final class GameScene extends Scene {
         this.attachChild(this.pieceZ);
         this.pieceI = new TouchAbsorbingSpriteB(this, this.activity.touchAbsorbingBRegion);
         this.attachChild(this.pieceI);
-        this.pieceI.bindScene(this);
+        this.pieceI.disable(this);
         this.pieceA = new OptionsButtonSprite(this, this.activity.optionsButtonRegion);
         this.pieceA.setZIndex(4);
         this.attachChild(this.pieceA);
@@ -132,7 +132,7 @@ public final class GameScene extends Scene {
         this.stageOneGroup = new DitherPanel(this, this.activity.stageOneRegion);
         this.stageOneGroup.setZIndex(4);
         this.attachChild(this.stageOneGroup);
-        this.stageOneGroup.bindScene(this);
+        this.stageOneGroup.disable(this);
         this.stageOneGroup.enabled = true;
         // Each pair of candles shares a random frame duration between 40 and 60 ms
         long n = this.activity.random.nextInt(21) + 40;
@@ -196,7 +196,7 @@ public final class GameScene extends Scene {
         this.stageTwoGroup = new DitherPanelB(this, this.activity.stageTwoRegion);
         this.stageTwoGroup.setZIndex(4);
         this.attachChild(this.stageTwoGroup);
-        this.stageTwoGroup.bindScene(this);
+        this.stageTwoGroup.disable(this);
         this.stageTwoGroup.enabled = true;
         // Stage-two candles are locals, reachable afterwards only through stageTwoGroup.
         final TimedCakeSprite timedCakeSprite = new TimedCakeSprite(this.activity, 160.0f, 51.0f, 30.0f, 30.0f, this.activity.candleRegion, this);
@@ -240,7 +240,7 @@ public final class GameScene extends Scene {
         this.stageThreeGroup = new DitherPanelC(this, this.activity.stageThreeRegion);
         this.stageThreeGroup.setZIndex(4);
         this.attachChild(this.stageThreeGroup);
-        this.stageThreeGroup.bindScene(this);
+        this.stageThreeGroup.disable(this);
         this.stageThreeGroup.enabled = true;
         // Stage three has a single, larger 40x40 candle. It reuses the n drawn for
         // timedCakeSprite8.
@@ -251,68 +251,68 @@ public final class GameScene extends Scene {
         this.pieceT = new WhistleButton(this, this.activity.whistleButtonRegion);
         this.pieceT.setZIndex(4);
         this.attachChild(this.pieceT);
-        this.pieceT.bindScene(this);
+        this.pieceT.disable(this);
         // InfoButton shares stageOneRegion with stageOneGroup and pieceJZero, so changing that
         // region changes all three.
         this.pieceWBase = new InfoButton(this, this.activity.stageOneRegion);
         this.pieceWBase.setZIndex(4);
         this.attachChild(this.pieceWBase);
-        this.pieceWBase.bindScene(this);
+        this.pieceWBase.disable(this);
         this.pieceB = new MiddleButton(this, this.activity.middleButtonRegion);
         this.pieceB.setZIndex(4);
         this.attachChild(this.pieceB);
-        this.pieceB.bindScene(this);
+        this.pieceB.disable(this);
         this.pieceC = new SoundButton(this, this.activity.soundButtonRegion);
         this.pieceC.setZIndex(4);
         this.attachChild(this.pieceC);
-        this.pieceC.bindScene(this);
+        this.pieceC.disable(this);
         this.pieceD = new UpperMiddleButton(this, this.activity.upperMiddleButtonRegion);
         this.pieceD.setZIndex(4);
         this.attachChild(this.pieceD);
-        this.pieceD.bindScene(this);
+        this.pieceD.disable(this);
         this.pieceE = new RightSideButton(this, this.activity.rightSideButtonRegion);
         this.pieceE.setZIndex(4);
         this.attachChild(this.pieceE);
-        this.pieceE.bindScene(this);
+        this.pieceE.disable(this);
         this.pieceU = new LowerButton(this, this.activity.lowerButtonRegion);
         this.pieceU.setZIndex(4);
         this.attachChild(this.pieceU);
-        this.pieceU.bindScene(this);
+        this.pieceU.disable(this);
         this.pieceV = new StartButton(this, this.activity.startButtonRegion);
         this.pieceV.setZIndex(4);
         this.attachChild(this.pieceV);
-        this.pieceV.bindScene(this);
+        this.pieceV.disable(this);
         this.pieceF = new LevelSelectButton(this, this.activity.levelSelectButtonRegion);
         this.pieceF.setZIndex(4);
         this.attachChild(this.pieceF);
-        this.pieceF.bindScene(this);
+        this.pieceF.disable(this);
         this.pieceR = new BannerButton(this, this.activity.bannerButtonRegion);
         this.pieceR.setZIndex(4);
         this.attachChild(this.pieceR);
-        this.pieceR.bindScene(this);
+        this.pieceR.disable(this);
         // In this second block only pieceG and pieceH are registered as touch areas.
         this.pieceG = new DialogButton(this, this.activity.dialogButtonRegion);
         this.pieceG.setZIndex(4);
         this.attachChild(this.pieceG);
         this.registerTouchArea(this.pieceG);
-        this.pieceG.bindScene(this);
+        this.pieceG.disable(this);
         this.pieceH = new ShareButton(this, this.activity.shareButtonRegion);
         this.pieceH.setZIndex(4);
         this.attachChild(this.pieceH);
         this.registerTouchArea(this.pieceH);
-        this.pieceH.bindScene(this);
+        this.pieceH.disable(this);
         this.pieceJZero = new LevelOneButton(this, this.activity.stageOneRegion);
         this.pieceJZero.setZIndex(4);
         this.attachChild(this.pieceJZero);
-        this.pieceJZero.bindScene(this);
+        this.pieceJZero.disable(this);
         this.pieceKZero = new LevelTwoButton(this, this.activity.stageTwoRegion);
         this.pieceKZero.setZIndex(4);
         this.attachChild(this.pieceKZero);
-        this.pieceKZero.bindScene(this);
+        this.pieceKZero.disable(this);
         this.pieceLZero = new LevelThreeButton(this, this.activity.stageThreeRegion);
         this.pieceLZero.setZIndex(4);
         this.attachChild(this.pieceLZero);
-        this.pieceLZero.bindScene(this);
+        this.pieceLZero.disable(this);
     }
     
     /**
@@ -369,6 +369,16 @@ public final class GameScene extends Scene {
     }
     
     /**
+     * Hides the three level buttons once a level is chosen.
+     */
+    public final void clearScene() {
+        this.pieceJZero.hide();
+        this.pieceKZero.hide();
+        this.pieceLZero.hide();
+        this.sortChildren();
+    }
+
+    /**
      * Restarts timers only on the current stage's panel; a stage outside 0..2 does nothing.
      */
     public final void refreshStage() {
@@ -416,11 +426,11 @@ public final class GameScene extends Scene {
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         } else if (w == 1) {
             this.stageTwoGroup.show();
-            this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToColor("da"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToColor("a8"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToColor("a9"));
+            this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToFloat("da"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToFloat("a8"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToFloat("a9"));
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         } else if (w == 2) {
             this.stageThreeGroup.show();
-            this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToColor("00"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToColor("00"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToColor("00"));
+            this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToFloat("00"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToFloat("00"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToFloat("00"));
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         }
         this.sortChildren();

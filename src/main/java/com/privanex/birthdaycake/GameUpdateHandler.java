@@ -32,32 +32,32 @@ final class GameUpdateHandler implements IUpdateHandler {
                     gameScene.activity.skipNextSample = false;
                 } else if (d > 1000.0d) {
                     if (this.scene.activity.stage == 0) {
-                        this.scene.stageOneGroup.applyBlow(d);
+                        this.scene.stageOneGroup.updateTimers(d);
                     } else if (this.scene.activity.stage == 1) {
-                        this.scene.stageTwoGroup.applyBlow(d);
+                        this.scene.stageTwoGroup.updateTimers(d);
                     } else if (this.scene.activity.stage == 2) {
-                        this.scene.stageThreeGroup.applyBlow(d);
+                        this.scene.stageThreeGroup.updateTimers(d);
                     }
                 }
                 if (this.scene.activity.stage == 0) {
-                    z = this.scene.stageOneGroup.isDone();
+                    z = this.scene.stageOneGroup.allCleared();
                 } else if (this.scene.activity.stage == 1) {
-                    z = this.scene.stageTwoGroup.isDone();
+                    z = this.scene.stageTwoGroup.allCleared();
                 } else if (this.scene.activity.stage == 2) {
-                    z = this.scene.stageThreeGroup.isDone();
+                    z = this.scene.stageThreeGroup.allCleared();
                 }
                 if (z) {
                     gameScene = this.scene;
                     // Clearing gameRunning first sends every later frame to the celebration
                     // branch.
                     gameScene.activity.gameRunning = false;
-                    gameScene.pieceI.activate();
+                    gameScene.pieceI.show();
                     if (this.scene.activity.stage == 0) {
-                        this.scene.stageOneGroup.finish();
+                        this.scene.stageOneGroup.bounce();
                     } else if (this.scene.activity.stage == 1) {
-                        this.scene.stageTwoGroup.finish();
+                        this.scene.stageTwoGroup.bounce();
                     } else if (this.scene.activity.stage == 2) {
-                        this.scene.stageThreeGroup.finish();
+                        this.scene.stageThreeGroup.bounce();
                     }
                     gameScene = this.scene;
                     gameScene.activity.celebrating = true;
@@ -65,8 +65,8 @@ final class GameUpdateHandler implements IUpdateHandler {
                         this.scene.activity.winSound.play();
                     }
                     gameScene = this.scene;
-                    gameScene.pieceH.activate();
-                    gameScene.pieceG.activate();
+                    gameScene.pieceH.show();
+                    gameScene.pieceG.show();
                 }
             } catch (Exception e) {
             }
@@ -77,7 +77,7 @@ final class GameUpdateHandler implements IUpdateHandler {
             // top edge.
             if (currentTimeMillis - this.scene.activity.lastDropTime > this.scene.activity.dropInterval) {
                 this.scene.activity.lastDropTime = currentTimeMillis;
-                MainActivity.getFallingSprite(this.scene.activity).setPosition(this.scene.activity.random.nextInt(800), -this.scene.activity.fallingSpriteHeight);
+                MainActivity.getFallingSprite(this.scene.activity).setPosition(this.scene.activity.random.nextInt(800), -this.scene.activity.fallingItemSize);
                 this.scene.activity.gameScene.sortChildren();
             }
         }

@@ -18,7 +18,7 @@ final class InfoDialogRunnable implements Runnable
     {
         // Only valid when the loader's host is a DismissThenStartListener; any other host makes
         // this cast throw ClassCastException.
-        showInfoDialog( ( (DismissThenStartListener) listener_.host ).dialogHolder.activity );
+        showInfoDialog( ( (DismissThenStartListener) listener_.target ).dialogHolder.activity );
     }
 
     /**

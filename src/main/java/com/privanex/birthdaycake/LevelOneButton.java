@@ -37,13 +37,10 @@ final class LevelOneButton extends PopupSprite {
 		// Selection and scene name are set first, then the menu tasks are cancelled and the scene
 		// cleared, and startGame runs last.
 		if (touchEvent.isActionDown()) {
-			scene.activity.selectedLevel = 0;
+			scene.activity.stage = 0;
 			scene.activity.currentSceneName = "gameScene";
-			scene.activity.mainMenuScene.firstTask.cancel();
-			scene.activity.mainMenuScene.secondTask.cancel();
-			scene.activity.mainMenuScene.thirdTask.cancel();
-			scene.activity.mainMenuScene.clearScene();
-			scene.activity.mainMenuScene.startGame();
+			scene.clearScene();
+			scene.activity.startGame();
 		}
 		return true;
 	}

@@ -14,18 +14,18 @@ final class LevelSelectButton extends PopupSprite {
     public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
         super.onAreaTouched(touchEvent, f, f2);
         if (touchEvent.isActionDown()) {
-            this.scene.activity.gameScene.closeMenu();
-            this.scene.activity.currentScene = "levelScene";
+            this.scene.activity.gameScene.hideDecorations();
+            this.scene.activity.currentSceneName = "levelScene";
             long currentTimeMillis = System.currentTimeMillis();
             long j = currentTimeMillis - this.scene.activity.lastAdTime;
             // The counter is raised before the test. With lastAdTime 10 000 and now 70 000, j is
             // 60 000, which meets a 60 000 minimum. The ad path then shows the loading piece and
             // passes the same timestamp to the thread.
-            if (++this.scene.activity.levelStartCount > 0 && j >= this.scene.activity.minAdInterval && this.scene.activity.canShowAd()) {
+            if (++this.scene.activity.interstitialCounter > 0 && j >= this.scene.activity.interstitialPeriod && this.scene.activity.canShowAd()) {
                 MainActivity mainActivity = this.scene.activity;
-                mainActivity.currentScene = "loadingInGameScene";
+                mainActivity.currentSceneName = "loadingInGameScene";
                 GameScene gameScene = this.scene.activity.gameScene;
-                gameScene.loadingPiece.activate();
+                gameScene.pieceR.show();
                 gameScene.sortChildren();
                 new DelayedLoadThread(this.scene.activity, currentTimeMillis).start();
             } else {

@@ -37,13 +37,10 @@ final class LevelThreeButton extends PopupSprite {
 		// Set the selection and scene name before cancelling the menu tasks and clearing the
 		// scene. startGame always runs last.
 		if (touchEvent.isActionDown()) {
-			scene.activity.selectedLevel = 2;
+			scene.activity.stage = 2;
 			scene.activity.currentSceneName = "gameScene";
-			scene.activity.mainMenuScene.firstTask.cancel();
-			scene.activity.mainMenuScene.secondTask.cancel();
-			scene.activity.mainMenuScene.thirdTask.cancel();
-			scene.activity.mainMenuScene.clearScene();
-			scene.activity.mainMenuScene.startGame();
+			scene.clearScene();
+			scene.activity.startGame();
 		}
 		return true;
 	}

@@ -36,13 +36,10 @@ final class LevelTwoButton extends PopupSprite {
 		// Keep the same order as the other level buttons: set the selection, cancel the three menu
 		// tasks, clear the scene, then call startGame.
 		if (touchEvent.isActionDown()) {
-			scene.activity.selectedLevel = 1;
+			scene.activity.stage = 1;
 			scene.activity.currentSceneName = "gameScene";
-			scene.activity.mainMenuScene.firstTask.cancel();
-			scene.activity.mainMenuScene.secondTask.cancel();
-			scene.activity.mainMenuScene.thirdTask.cancel();
-			scene.activity.mainMenuScene.clearScene();
-			scene.activity.mainMenuScene.startGame();
+			scene.clearScene();
+			scene.activity.startGame();
 		}
 		return true;
 	}

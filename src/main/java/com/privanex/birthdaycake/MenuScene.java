@@ -28,7 +28,7 @@ public final class MenuScene extends Scene
         // Children are drawn in child order, so sorting after each setZIndex applies it. The panel
         // at 20 ends up over the banner at 10.
         this.sortChildren();
-        promoPanel=new PromoPanel(a.context, a.promoAssets, a.promoConfig, this, new MenuSceneListener(this));
+        promoPanel=new PromoPanel(a.hostActivity, a.promoAssets, a.promoConfig, this, new MenuSceneListener(this));
         this.attachChild(promoPanel);
         promoPanel.setZIndex(20);
         this.sortChildren();

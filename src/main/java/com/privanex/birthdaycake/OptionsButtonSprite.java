@@ -8,7 +8,7 @@ final class OptionsButtonSprite extends PopupSprite
     final GameScene scene_;
     OptionsButtonSprite( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 250f, 215f, 300f, 150f, region );
+        super( scene.activity, 250f, 215f, 300f, 150f, region );
         scene_ = scene;
     }
 
@@ -20,7 +20,7 @@ final class OptionsButtonSprite extends PopupSprite
         if ( evt.isActionDown() )
         {
             // Works on the activity's current gameScene, which need not be scene_.
-            final GameScene optionsScene = scene_.activity_.gameScene;
+            final GameScene optionsScene = scene_.activity.gameScene;
             optionsScene.pieceX.hide();
             optionsScene.pieceW.hide();
             optionsScene.pieceJ.hide();
@@ -51,7 +51,7 @@ final class OptionsButtonSprite extends PopupSprite
             // Sorted again so the newly shown pieces take their z-order.
             optionsScene.sortChildren();
 
-            scene_.activity_.currentScene = "optionsScene";
+            scene_.activity.currentSceneName = "optionsScene";
         }
         return true;
     }

@@ -22,23 +22,23 @@ public final class PolicyDialog
 
 	public final void showPolicyDialog()
    {
-	   AlertDialog.Builder helpBuilder = new AlertDialog.Builder(activity.context);
+	   AlertDialog.Builder helpBuilder = new AlertDialog.Builder(activity.hostActivity);
 	   helpBuilder.setTitle(R.string.policydialogtitle);
        // While consentState is 0, the dialog cannot be dismissed with Back or an outside touch and
        // has no Cancel button, so OK is the only way out.
        if (activity.consentState==0) helpBuilder.setCancelable(false);
 	   // The scroll view and layout use the application context, while the text views use
-	   // activity.context.
+	   // activity.hostActivity.
 	   ScrollView scrollView = new ScrollView(activity.getApplicationContext());
        LinearLayout layout = new LinearLayout(activity.getApplicationContext());
        layout.setOrientation(LinearLayout.VERTICAL);
        scrollView.addView(layout);
-       TextView messageView=new TextView(activity.context);
+       TextView messageView=new TextView(activity.hostActivity);
        {
            messageView.setText(R.string.policydialog);
            layout.addView(messageView);
        }
-       TextView privacyView=new TextView(activity.context);
+       TextView privacyView=new TextView(activity.hostActivity);
        {
            // The leading newline separates the link from the message above it.
            SpannableString privacyText = new SpannableString("\nPrivacy Policy");
@@ -48,7 +48,7 @@ public final class PolicyDialog
            privacyView.setOnClickListener(new PrivacyPolicyClickListener(this));
            layout.addView(privacyView);
        }
-       TextView eulaView=new TextView(activity.context);
+       TextView eulaView=new TextView(activity.hostActivity);
        {
            SpannableString eulaText = new SpannableString("EULA");
            eulaText.setSpan(new UnderlineSpan(), 0, eulaText.length(), 0);

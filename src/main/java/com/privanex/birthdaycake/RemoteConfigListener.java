@@ -25,9 +25,9 @@ final class RemoteConfigListener implements CompletionListener {
             final MainActivity activity = (MainActivity) loader.target;
             final MainActivity activity2 = (MainActivity) loader.target;
             final String rating = activity.remoteConfig.getString("max_ad_content_rating");
-            // The remote rating applies only while contentRatingLevel is below 3; otherwise
+            // The remote rating applies only while consentMode is below 3; otherwise
             // maxAdContentRating keeps its value.
-            if (activity2.contentRatingLevel < 3) {
+            if (activity2.consentMode < 3) {
                 final String s = rating;
                 // Matches the string by hash, then by equals: 71 "G", 84 "T", 2452 "MA", 2551 "PG"
                 // (e.g. "MA" = 77*31+65). Any other text leaves n at -1 and the rating unchanged.
@@ -93,9 +93,9 @@ final class RemoteConfigListener implements CompletionListener {
             // Not inside its own try, so an exception here aborts all settings after it.
             if (activity2.remoteConfig.getBoolean("show_ad_on_exit")) {
                 // Loads the promo panel only when it is neither loaded nor loading, so a repeated
-                // callback does not start a second load. A null adController skips this step.
-                if (activity2.adController != null && !activity2.adController.promoPanel.isLoaded() && !activity2.adController.promoPanel.isLoading()) {
-                    activity2.adController.promoPanel.load();
+                // callback does not start a second load. A null menuScene skips this step.
+                if (activity2.menuScene != null && !activity2.menuScene.promoPanel.isLoaded() && !activity2.menuScene.promoPanel.isLoading()) {
+                    activity2.menuScene.promoPanel.load();
                 }
             }
             try {
@@ -106,17 +106,17 @@ final class RemoteConfigListener implements CompletionListener {
             catch (Exception ex2) {}
             try {
                 activity2.homeInterstitialButtonMode = (int)activity2.remoteConfig.getLong("home_interstitial_button_mode");
-                if (activity2.adController != null) {
-                    // Forwarded to promoPanel only when adController exists; otherwise just the
+                if (activity2.menuScene != null) {
+                    // Forwarded to promoPanel only when menuScene exists; otherwise just the
                     // field is stored.
-                    activity2.adController.promoPanel.setButtonMode(activity2.homeInterstitialButtonMode);
+                    activity2.menuScene.promoPanel.setButtonMode(activity2.homeInterstitialButtonMode);
                 }
             }
             catch (Exception ex3) {}
             try {
                 activity2.homeInterstitialOfflineMode = (int)activity2.remoteConfig.getLong("home_interstitial_offline_mode");
-                if (activity2.adController != null) {
-                    activity2.adController.promoPanel.setOfflineMode(activity2.homeInterstitialOfflineMode);
+                if (activity2.menuScene != null) {
+                    activity2.menuScene.promoPanel.setOfflineMode(activity2.homeInterstitialOfflineMode);
                 }
             }
             catch (Exception ex4) {}

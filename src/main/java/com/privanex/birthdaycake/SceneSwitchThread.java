@@ -22,7 +22,7 @@ final class SceneSwitchThread extends Thread {
 			}
 			// The scene switch is skipped entirely when the engine is null.
 			if (activity.mEngine != null) {
-				activity.mEngine.setScene(activity.mainMenuScene);
+				activity.mEngine.setScene(activity.gameScene);
 				activity.currentSceneName = "mainMenuScene";
 			}
 		} catch (final InterruptedException exception) {

@@ -75,22 +75,22 @@ final class SheepSplashHandler implements IInputStreamOpener, ITimerCallback, T0
         // branches below.
         SheepSplashHandler.this.activity.gameScene = new GameScene(SheepSplashHandler.this.activity);
         SheepSplashHandler.this.activity.menuScene = new MenuScene(SheepSplashHandler.this.activity);
-        if (!(SheepSplashHandler.this.activity.menuScene.client.l() || SheepSplashHandler.this.activity.menuScene.client.m())) {
-            SheepSplashHandler.this.activity.menuScene.client.o();
+        if (!(SheepSplashHandler.this.activity.menuScene.promoPanel.isLoaded() || SheepSplashHandler.this.activity.menuScene.promoPanel.isLoading())) {
+            SheepSplashHandler.this.activity.menuScene.promoPanel.load();
         }
         // Recording starts only when the microphone is enabled.
         if (SheepSplashHandler.this.activity.micEnabled) {
             SheepSplashHandler.this.activity.startRecording();
         }
         // Startup is not ready yet: wait in the background before leaving the splash screen
-        if (SheepSplashHandler.this.activity.policyAccepted == 0 || SheepSplashHandler.this.activity.startupDeferred || !(SheepSplashHandler.this.activity.consentInformation == null || SheepSplashHandler.this.activity.consentInformation.a())) {
+        if (SheepSplashHandler.this.activity.consentState == 0 || SheepSplashHandler.this.activity.startupDeferred || !(SheepSplashHandler.this.activity.consentInformation == null || SheepSplashHandler.this.activity.consentInformation.a())) {
             // This returns with no scene set. StartupRunnable picks up the flow after InitWaiter
             // stops waiting.
             new InitWaiter(this).start();
             return;
         }
         SheepSplashHandler.this.activity.getEngine().setScene(SheepSplashHandler.this.activity.gameScene);
-        SheepSplashHandler.this.activity.currentScene = "mainMenuScene";
+        SheepSplashHandler.this.activity.currentSceneName = "mainMenuScene";
         if (!SheepSplashHandler.this.activity.promptDismissed) {
             // Each skipped pass lowers adCountdown. It can go below zero while canShowAd() is
             // false.
@@ -99,19 +99,19 @@ final class SheepSplashHandler implements IInputStreamOpener, ITimerCallback, T0
                 return;
             }
             MainActivity.prepareAdDisplay(SheepSplashHandler.this.activity);
-            if (SheepSplashHandler.this.activity.showAdNotice) {
+            if (SheepSplashHandler.this.activity.showMyReviewWindow) {
                 // A countdown of 2 skips the next two passes (2 to 1, then 1 to 0), so the third
                 // pass can show an ad again.
                 SheepSplashHandler.this.activity.adCountdown = 2;
-                SheepSplashHandler.this.activity.currentScene = "alertDialogScene";
-                // The dialog is attached to the scene that is current now. AdNoticeListener
+                SheepSplashHandler.this.activity.currentSceneName = "alertDialogScene";
+                // The dialog is attached to the scene that is current now. BlowUpBalloonOpener
                 // receives the chosen option.
-                ChoiceDialog choiceDialog = new ChoiceDialog(SheepSplashHandler.this.activity.dialogFont, SheepSplashHandler.this.activity.dialogTexture, SheepSplashHandler.this.activity.dialogButtonTexture, SheepSplashHandler.this.activity.getEngine().getScene(), SheepSplashHandler.this.activity.dialogMessage, new AdNoticeListener(this));
+                ChoiceDialog choiceDialog = new ChoiceDialog(SheepSplashHandler.this.activity.dialogFont, SheepSplashHandler.this.activity.dialogTexture, SheepSplashHandler.this.activity.dialogButtonTexture, SheepSplashHandler.this.activity.getEngine().getScene(), SheepSplashHandler.this.activity.dialogMessage, new BlowUpBalloonOpener(this));
                 SheepSplashHandler.this.activity.getEngine().getScene().attachChild(choiceDialog);
                 return;
             }
             // With no notice to show, the ad step continues on its own thread.
-            new DeferredAdThread(this).start();
+            new DialogDelayThread(this).start();
         }
     }
 

@@ -101,14 +101,14 @@ final class ShowPrivacyDialogTask implements Runnable {
 		spanString = new SpannableString("EULA");
 		spanString.setSpan(new UnderlineSpan(), 0, spanString.length(), 0);
 		textView.setText(spanString);
-		textView.setOnClickListener(new OpenEulaListener(alertDialogHolder));
+		textView.setOnClickListener(new OpenLinkListenerB(alertDialogHolder));
 		linearLayout.addView(textView);
 
 		builder.setView(scrollView);
 		builder.setPositiveButton("OK", new NoOpDialogClickListener());
 		// The dialog is stored in the holder before show, so row listeners sharing the holder see
 		// the created dialog.
-		alertDialogHolder.dialog = builder.create();
-		alertDialogHolder.dialog.show();
+		alertDialogHolder.alertDialog = builder.create();
+		alertDialogHolder.alertDialog.show();
 	}
 }

@@ -16,7 +16,7 @@ final class ShowToastRunnable implements Runnable {
     
     @Override
     public final void run() {
-        Context context = this.activity.context;
+        Context context = this.activity.hostActivity;
         Toast.makeText(context, context.getString(2131558484), Toast.LENGTH_LONG).show();
     }
 }

@@ -22,19 +22,19 @@ public final class SparklePool extends GenericPool
     {
         final MainActivity a=activity;
         final SparkleSprite s=new SparkleSprite(a, a.vertexBufferObjectManager);
-        // The layer comes from currentLayer at allocation time, and later changes never move
+        // The layer comes from stage at allocation time, and later changes never move
         // sprites already in the pool. Any value other than 0, 1 or 2 leaves the sprite
         // unattached.
-        switch (a.currentLayer)
+        switch (a.stage)
         {
             case 0:
-                a.gameScene.backLayer.attachChild(s);
+                a.gameScene.stageOneGroup.attachChild(s);
                 break;
             case 1:
-                a.gameScene.middleLayer.attachChild(s);
+                a.gameScene.stageTwoGroup.attachChild(s);
                 break;
             case 2:
-                a.gameScene.frontLayer.attachChild(s);
+                a.gameScene.stageThreeGroup.attachChild(s);
                 break;
         }
         return s;

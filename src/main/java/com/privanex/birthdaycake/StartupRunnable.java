@@ -14,7 +14,7 @@ final class StartupRunnable implements Runnable {
     public final void run() {
         if (this.owner.owner.activity.consentFormNeeded) {
             MainActivity.showConsentForm(this.owner.owner.activity);
-        } else if (this.owner.owner.activity.policyAccepted == 0) {
+        } else if (this.owner.owner.activity.consentState == 0) {
             new PolicyDialog(this.owner.owner.activity).showPolicyDialog();
         } else {
             this.owner.owner.activity.continueStartup();

@@ -12,6 +12,7 @@ public class TimedCakeGroup extends PopupSprite
 {
     final MainActivity activity3;
     ArrayList cakes=new ArrayList();
+    boolean enabled;
 
     public TimedCakeGroup(MainActivity a, float posX, float posY, float assetWidth, float assetHeight, TextureRegion tex)
     {

@@ -8,7 +8,7 @@ final class TouchAbsorbingSprite extends PopupSprite
     final GameScene scene_;
     TouchAbsorbingSprite( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 50f, 20f, 700f, 175f, region );
+        super( scene.activity, 50f, 20f, 700f, 175f, region );
         scene_ = scene;
     }
 

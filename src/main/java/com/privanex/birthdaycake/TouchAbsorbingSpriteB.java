@@ -9,7 +9,7 @@ final class TouchAbsorbingSpriteB extends PopupSprite
 
     TouchAbsorbingSpriteB( GameScene scene, final TextureRegion region )
     {
-        super( scene.activity_, 100f, 0f, 600f, 150f, region );
+        super( scene.activity, 100f, 0f, 600f, 150f, region );
         scene_ = scene;
     }
 

@@ -1,0 +1,28 @@
+/* Stand-in for AndEngine (org.andengine): a texture cut into equal tiles; its size is one tile's. */
+package org.andengine.opengl.texture.region;
+
+public class TiledTextureRegion implements ITextureRegion {
+    private final float tileWidth;
+    private final float tileHeight;
+    private final int tileCount;
+
+    public TiledTextureRegion(float width, float height, int columns, int rows) {
+        tileWidth = width / columns;
+        tileHeight = height / rows;
+        tileCount = columns * rows;
+    }
+
+    public int getTileCount() {
+        return tileCount;
+    }
+
+    @Override
+    public float getWidth() {
+        return tileWidth;
+    }
+
+    @Override
+    public float getHeight() {
+        return tileHeight;
+    }
+}
