@@ -29,11 +29,10 @@ public class Scene extends Entity {
         return touchAreas;
     }
 
-    // Last registered first; visibility is not checked. The first area that returns true takes the touch.
+    // First registered first (a panel shown later does not cover the hit areas inside it); visibility
+    // is not checked. The first area that returns true takes the touch.
     public boolean onSceneTouchEvent(TouchEvent event) {
-        List<ITouchArea> areas = new ArrayList<>(touchAreas);
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            ITouchArea area = areas.get(i);
+        for (ITouchArea area : new ArrayList<>(touchAreas)) {
             if (area.contains(event.getX(), event.getY())) {
                 float[] local = area.convertSceneToLocalCoordinates(event.getX(), event.getY());
                 if (area.onAreaTouched(event, local[0], local[1])) {

@@ -53,7 +53,7 @@ final class Driver {
     }
 
     /** Lets ms pass on the main Looper's clock while the game's own threads run in real time. */
-    void run(final long ms) {
+    Driver run(final long ms) {
         for (long t = 0; t < ms; t += 16) {
             try {
                 Thread.sleep(16);
@@ -62,6 +62,7 @@ final class Driver {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+        return this;
     }
 
     /** Runs until the scene name is the one given, or fails after ms. */
@@ -79,13 +80,16 @@ final class Driver {
     Driver toMenu() {
         run(2500);
         if (activity.consentState == 0) {
-            until("splashScene", 100);
-            for (int i = 0; i < 100 && dialog() == null; i++) {
-                run(50);
-            }
-            click("OK");
+            waitForDialog().click("OK");
         }
         return until("mainMenuScene", 3000).settle();
+    }
+
+    Driver waitForDialog() {
+        for (int i = 0; i < 100 && dialog() == null; i++) {
+            run(50);
+        }
+        return this;
     }
 
     /** Lets running animations end. */
@@ -157,7 +161,7 @@ final class Driver {
     }
 
     private static View find(final View view, final String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
+        if (view instanceof TextView && view.isShown() && view.isClickable() && ((TextView) view).getText().toString().trim().equals(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {
