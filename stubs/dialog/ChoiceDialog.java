@@ -11,10 +11,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class ChoiceDialog extends Entity {
-    private final String message;
-
     public ChoiceDialog(Font font, ITextureRegion dialogTexture, ITextureRegion buttonTexture, Scene scene, String message, ChoiceListener listener) {
-        this.message = message;
         VertexBufferObjectManager vbom = new VertexBufferObjectManager();
         attachChild(new Sprite(150, 90, 500, 300, dialogTexture, vbom));
         attachChild(new Text(170, 110, font, message, vbom));
@@ -38,14 +35,5 @@ public class ChoiceDialog extends Entity {
             attachChild(options[i]);
             scene.registerTouchArea(options[i]);
         }
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "ChoiceDialog[" + message + "]";
     }
 }

@@ -121,9 +121,4 @@ public class PromoPanel extends Entity {
         scene.registerTouchArea(area);
         areas.add(area);
     }
-
-    @Override
-    public String toString() {
-        return "PromoPanel[" + (shown ? "shown" : "hidden") + (loading ? ", loading" : "") + ", " + items.size() + " items]";
-    }
 }

@@ -28,10 +28,6 @@ public class Engine {
         this.options = options;
     }
 
-    public EngineOptions getEngineOptions() {
-        return options;
-    }
-
     public Camera getCamera() {
         return options.getCamera();
     }
@@ -63,10 +59,6 @@ public class Engine {
     public void stop() {
         running = false;
         handler.removeCallbacks(tick);
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 
     // Called by the activity's view with a touch already in camera coordinates.

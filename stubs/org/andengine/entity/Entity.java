@@ -45,10 +45,6 @@ public class Entity implements IEntity {
         this.height = height;
     }
 
-    public Entity getParent() {
-        return parent;
-    }
-
     public void attachChild(Entity child) {
         child.parent = this;
         children.add(child);
@@ -98,10 +94,6 @@ public class Entity implements IEntity {
         this.visible = visible;
     }
 
-    public boolean isIgnoreUpdate() {
-        return ignoreUpdate;
-    }
-
     public void setIgnoreUpdate(boolean ignoreUpdate) {
         this.ignoreUpdate = ignoreUpdate;
     }
@@ -130,10 +122,6 @@ public class Entity implements IEntity {
     @Override
     public float getY() {
         return y;
-    }
-
-    public void setX(float x) {
-        this.x = x;
     }
 
     public void setY(float y) {

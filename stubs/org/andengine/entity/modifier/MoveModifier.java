@@ -3,23 +3,9 @@ package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
 
-public class MoveModifier extends EntityModifier {
-    private float fromX;
-    private float toX;
-    private float fromY;
-    private float toY;
-
+public class MoveModifier extends PairModifier {
     public MoveModifier(float duration, float fromX, float toX, float fromY, float toY) {
-        super(null);
-        reset(duration, fromX, toX, fromY, toY);
-    }
-
-    public void reset(float duration, float fromX, float toX, float fromY, float toY) {
-        this.fromX = fromX;
-        this.toX = toX;
-        this.fromY = fromY;
-        this.toY = toY;
-        reset(duration);
+        super(duration, fromX, toX, fromY, toY, null);
     }
 
     @Override

@@ -4,23 +4,9 @@ package org.andengine.entity.modifier;
 import org.andengine.entity.Entity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
-public class ScaleModifier extends EntityModifier {
-    private float fromX;
-    private float toX;
-    private float fromY;
-    private float toY;
-
+public class ScaleModifier extends PairModifier {
     public ScaleModifier(float duration, float fromX, float toX, float fromY, float toY, IEaseFunction ease) {
-        super(ease);
-        reset(duration, fromX, toX, fromY, toY);
-    }
-
-    public void reset(float duration, float fromX, float toX, float fromY, float toY) {
-        this.fromX = fromX;
-        this.toX = toX;
-        this.fromY = fromY;
-        this.toY = toY;
-        reset(duration);
+        super(duration, fromX, toX, fromY, toY, ease);
     }
 
     @Override

@@ -25,10 +25,6 @@ public class Scene extends Entity {
         touchAreas.remove(area);
     }
 
-    public List<ITouchArea> getTouchAreas() {
-        return touchAreas;
-    }
-
     // First registered first (a panel shown later does not cover the hit areas inside it); visibility
     // is not checked. The first area that returns true takes the touch.
     public boolean onSceneTouchEvent(TouchEvent event) {

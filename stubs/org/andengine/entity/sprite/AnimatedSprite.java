@@ -30,10 +30,6 @@ public class AnimatedSprite extends Sprite {
         currentTileIndex = firstTile;
     }
 
-    public int getCurrentTileIndex() {
-        return currentTileIndex;
-    }
-
     public void setCurrentTileIndex(int currentTileIndex) {
         this.currentTileIndex = currentTileIndex;
     }

@@ -18,7 +18,4 @@ public class Sprite extends Shape {
         this(x, y, textureRegion.getWidth(), textureRegion.getHeight(), textureRegion, vertexBufferObjectManager);
     }
 
-    public ITextureRegion getTextureRegion() {
-        return textureRegion;
-    }
 }

@@ -6,20 +6,10 @@ import org.andengine.entity.IEntity;
 
 public class PhysicsHandler implements IUpdateHandler {
     private final IEntity entity;
-    private float velocityX;
     private float velocityY;
 
     public PhysicsHandler(IEntity entity) {
         this.entity = entity;
-    }
-
-    public void setVelocity(float velocityX, float velocityY) {
-        this.velocityX = velocityX;
-        this.velocityY = velocityY;
-    }
-
-    public void setVelocityX(float velocityX) {
-        this.velocityX = velocityX;
     }
 
     public void setVelocityY(float velocityY) {
@@ -28,12 +18,11 @@ public class PhysicsHandler implements IUpdateHandler {
 
     @Override
     public void onUpdate(float secondsElapsed) {
-        entity.setPosition(entity.getX() + velocityX * secondsElapsed, entity.getY() + velocityY * secondsElapsed);
+        entity.setPosition(entity.getX(), entity.getY() + velocityY * secondsElapsed);
     }
 
     @Override
     public void reset() {
-        velocityX = 0;
         velocityY = 0;
     }
 }

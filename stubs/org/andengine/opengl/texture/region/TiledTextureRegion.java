@@ -4,16 +4,10 @@ package org.andengine.opengl.texture.region;
 public class TiledTextureRegion implements ITextureRegion {
     private final float tileWidth;
     private final float tileHeight;
-    private final int tileCount;
 
     public TiledTextureRegion(float width, float height, int columns, int rows) {
         tileWidth = width / columns;
         tileHeight = height / rows;
-        tileCount = columns * rows;
-    }
-
-    public int getTileCount() {
-        return tileCount;
     }
 
     @Override
