@@ -1,4 +1,4 @@
-/* Stand-in for the tasks library (pending task): completes once; listeners are called on the main thread. */
+/* Stand-in for the tasks library (pending task): completes once, successfully (no server can fail it); listeners are called on the main thread. */
 package tasks;
 
 import android.os.Handler;
@@ -9,10 +9,9 @@ import java.util.List;
 public class PendingTask {
     private final List<CompletionListener> listeners = new ArrayList<>();
     private boolean complete;
-    private boolean successful;
 
     public synchronized boolean isSuccessful() {
-        return successful;
+        return complete;
     }
 
     public synchronized void addCompletionListener(CompletionListener listener) {
@@ -24,11 +23,10 @@ public class PendingTask {
     }
 
     /** Call on the main thread. */
-    public void complete(boolean success) {
+    public void complete() {
         List<CompletionListener> waiting;
         synchronized (this) {
             complete = true;
-            successful = success;
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }

@@ -203,10 +203,6 @@ public class Entity implements IEntity {
         alpha = color.getAlpha();
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }

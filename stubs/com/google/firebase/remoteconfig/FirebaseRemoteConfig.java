@@ -37,7 +37,7 @@ public class FirebaseRemoteConfig {
         new Handler(Looper.getMainLooper()).post(() -> {
             active.clear();
             active.putAll(fetched);
-            task.complete(true);
+            task.complete();
         });
         return task;
     }
