@@ -1,4 +1,5 @@
-/* Stand-in for the choice-dialog library (dialog): a panel with a message and three option buttons; touching one tells the listener and removes the dialog. */
+/* Stand-in for the choice-dialog library (dialog): a panel with a message and three option buttons; touching one tells the listener and removes the dialog.
+   The buttons lie in the row below the main menu's options button, where no area registered earlier takes their touches. */
 package dialog;
 
 import org.andengine.entity.Entity;
@@ -13,12 +14,12 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class ChoiceDialog extends Entity {
     public ChoiceDialog(Font font, ITextureRegion dialogTexture, ITextureRegion buttonTexture, Scene scene, String message, ChoiceListener listener) {
         VertexBufferObjectManager vbom = new VertexBufferObjectManager();
-        attachChild(new Sprite(150, 90, 500, 300, dialogTexture, vbom));
+        attachChild(new Sprite(150, 80, 500, 340, dialogTexture, vbom));
         attachChild(new Text(170, 110, font, message, vbom));
         Sprite[] options = new Sprite[3];
         for (int i = 0; i < options.length; i++) {
             final int option = i;
-            options[i] = new Sprite(170 + i * 170, 300, 120, 60, buttonTexture, vbom) {
+            options[i] = new Sprite(170 + i * 170, 370, 120, 36, buttonTexture, vbom) {
                 @Override
                 public boolean onAreaTouched(TouchEvent event, float localX, float localY) {
                     if (!event.isActionDown()) {

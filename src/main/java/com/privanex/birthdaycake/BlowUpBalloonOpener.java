@@ -24,10 +24,10 @@ final class BlowUpBalloonOpener implements IInputStreamOpener, ChoiceListener {
         // Options 0 and 1 dismiss the prompt and save. Option 2 only saves. Any option returns to
         // the main menu.
         if (i == 0) {
-            ((SheepSplashHandler) obj).activity.promptDismissed = true;
+            ((SheepSplashHandler) obj).activity.rated = true;
             ((SheepSplashHandler) obj).activity.savePreferences();
         } else if (i == 1) {
-            ((SheepSplashHandler) obj).activity.promptDismissed = true;
+            ((SheepSplashHandler) obj).activity.rated = true;
             ((SheepSplashHandler) obj).activity.savePreferences();
         } else if (i == 2) {
             ((SheepSplashHandler) obj).activity.savePreferences();

@@ -34,8 +34,8 @@ final class LevelOneButton extends PopupSprite {
 
 	@Override
 	public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		// Selection and scene name are set first, then the menu tasks are cancelled and the scene
-		// cleared, and startGame runs last.
+		// Selection and scene name are set first, then the scene is cleared, and startGame runs
+		// last.
 		if (touchEvent.isActionDown()) {
 			scene.activity.stage = 0;
 			scene.activity.currentSceneName = "gameScene";

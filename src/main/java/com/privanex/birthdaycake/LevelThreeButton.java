@@ -34,8 +34,7 @@ final class LevelThreeButton extends PopupSprite {
 
 	@Override
 	public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		// Set the selection and scene name before cancelling the menu tasks and clearing the
-		// scene. startGame always runs last.
+		// Set the selection and scene name before clearing the scene. startGame always runs last.
 		if (touchEvent.isActionDown()) {
 			scene.activity.stage = 2;
 			scene.activity.currentSceneName = "gameScene";

@@ -33,8 +33,8 @@ final class LevelTwoButton extends PopupSprite {
 
 	@Override
 	public boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
-		// Keep the same order as the other level buttons: set the selection, cancel the three menu
-		// tasks, clear the scene, then call startGame.
+		// Keep the same order as the other level buttons: set the selection, clear the scene, then
+		// call startGame.
 		if (touchEvent.isActionDown()) {
 			scene.activity.stage = 1;
 			scene.activity.currentSceneName = "gameScene";

@@ -126,7 +126,6 @@ public class MainActivity extends SimpleBaseGameActivity {
     int consentMode;
     int consentState;
     String maxAdContentRating = "G";
-    boolean promptDismissed;
     boolean rated;
     int adCountdown = 2;
     // Consent and startup
@@ -161,7 +160,6 @@ public class MainActivity extends SimpleBaseGameActivity {
         consentMode = preferences.getInt("consentMode", consentMode);
         consentState = preferences.getInt("consentState", consentState);
         maxAdContentRating = preferences.getString("maxAdContentRating", maxAdContentRating);
-        promptDismissed = preferences.getBoolean("promptDismissed", promptDismissed);
         rated = preferences.getBoolean("rated", rated);
         adCountdown = preferences.getInt("adCountdown", adCountdown);
         super.onCreate(savedInstanceState);
@@ -183,6 +181,13 @@ public class MainActivity extends SimpleBaseGameActivity {
         } else if (gameScene != null) {
             startRecording();
         }
+    }
+
+    // Saved when the game goes to the background, so adCountdown carries from launch to launch.
+    @Override
+    protected void onPause() {
+        savePreferences();
+        super.onPause();
     }
 
     @Override
@@ -467,7 +472,6 @@ public class MainActivity extends SimpleBaseGameActivity {
                 .putInt("consentMode", consentMode)
                 .putInt("consentState", consentState)
                 .putString("maxAdContentRating", maxAdContentRating)
-                .putBoolean("promptDismissed", promptDismissed)
                 .putBoolean("rated", rated)
                 .putInt("adCountdown", adCountdown)
                 .apply();

@@ -91,7 +91,7 @@ final class SheepSplashHandler implements IInputStreamOpener, ITimerCallback, T0
         }
         SheepSplashHandler.this.activity.getEngine().setScene(SheepSplashHandler.this.activity.gameScene);
         SheepSplashHandler.this.activity.currentSceneName = "mainMenuScene";
-        if (!SheepSplashHandler.this.activity.promptDismissed) {
+        if (!SheepSplashHandler.this.activity.rated) {
             // Each skipped pass lowers adCountdown. It can go below zero while canShowAd() is
             // false.
             if (SheepSplashHandler.this.activity.adCountdown > 0 || !SheepSplashHandler.this.activity.canShowAd()) {

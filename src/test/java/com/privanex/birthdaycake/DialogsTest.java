@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class DialogsTest extends GameTestBase {
@@ -84,19 +87,21 @@ public class DialogsTest extends GameTestBase {
 
     @Test
     public void reviewWindowOptionsDismissThePromptOrKeepIt() {
-        savedPreferences(1, 0);
         serverValues("show_my_review_window", "true");
-        final Driver driver = new Driver();
-        driver.run(2500).run(100);
-        assertEquals("alertDialogScene", driver.activity.currentSceneName);
-        assertTrue(driver.shown().contains("ChoiceDialog"));
-        assertEquals(2, driver.activity.adCountdown);
-        driver.tap(570, 330);
-        assertEquals("mainMenuScene", driver.activity.currentSceneName);
-        assertFalse(driver.shown().contains("ChoiceDialog"));
-        assertFalse(driver.activity.promptDismissed);
-        final BlowUpBalloonOpener listener = new BlowUpBalloonOpener(driver.activity.splashHandler);
-        listener.onOptionChosen(1);
-        assertTrue(driver.activity.getSharedPreferences("birthdaycake", 0).getBoolean("promptDismissed", false));
+        for (int option = 2; option >= 0; option--) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("birthdaycake", 0).edit().clear().commit();
+            savedPreferences(1, 0);
+            final Driver driver = new Driver();
+            driver.run(2500).run(100);
+            assertEquals("alertDialogScene", driver.activity.currentSceneName);
+            assertTrue(driver.shown().contains("ChoiceDialog"));
+            tap(driver, REVIEW_OPTIONS[option]);
+            assertEquals("mainMenuScene", driver.activity.currentSceneName);
+            assertFalse(driver.shown().contains("ChoiceDialog"));
+            final SharedPreferences saved = driver.activity.getSharedPreferences("birthdaycake", 0);
+            assertEquals(2, saved.getInt("adCountdown", 0));
+            assertEquals(option < 2, saved.getBoolean("rated", false));
+            driver.controller.pause().stop().destroy();
+        }
     }
 }

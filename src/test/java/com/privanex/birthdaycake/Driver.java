@@ -96,8 +96,16 @@ final class Driver {
         return this;
     }
 
-    /** A tap at x, y in the 800x480 camera. */
+    /** A tap at x, y in the 800x480 camera. With a dialog shown it only cancels that dialog, if it can be cancelled. */
     Driver tap(final float x, final float y) {
+        final Dialog dialog = dialog();
+        if (dialog != null) {
+            if (shadowOf(dialog).isCancelable()) {
+                dialog.cancel();
+            }
+            run(100);
+            return this;
+        }
         final View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         final float vx = x * view.getWidth() / 800f;
         final float vy = y * view.getHeight() / 480f;
@@ -149,6 +157,9 @@ final class Driver {
 
     /** Clicks the button or the text that reads text in the dialog on screen. */
     Driver click(final String text) {
+        if (dialog() == null) {
+            throw new AssertionError("no dialog shown");
+        }
         final View view = find(dialog().getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no " + text + " in " + dialogTexts());

@@ -27,6 +27,7 @@ public abstract class GameTestBase {
     static final float[] MENU = { 140, 450 }, MORE = { 520, 452 }, DIRECT = { 605, 450 }, SHARE = { 720, 447 }, RATE = { 80, 447 };
     static final float[] PROMO_PLAY = { 400, 420 }, PROMO_BACK = { 60, 40 }, PROMO_ITEM = { 150, 220 };
     static final float[] CANDLE_THREE = { 408, 50 };
+    static final float[][] REVIEW_OPTIONS = { { 230, 388 }, { 400, 388 }, { 570, 388 } };
 
     @Before
     public void resetSwitches() {

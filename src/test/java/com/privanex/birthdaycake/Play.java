@@ -1,6 +1,7 @@
 package com.privanex.birthdaycake;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,25 +29,33 @@ public class Play {
         final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
             final String[] words = line.trim().split("\\s+", 2);
-            switch (words[0]) {
-                case "tap":
-                    final String[] xy = words[1].split("\\s+");
-                    driver.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
-                    break;
-                case "back":
-                    driver.back();
-                    break;
-                case "blow":
-                    driver.blow(600);
-                    break;
-                case "wait":
-                    driver.run(Long.parseLong(words[1]));
-                    break;
-                case "click":
-                    driver.click(words[1]);
-                    break;
-                default:
-                    continue;
+            try {
+                switch (words[0]) {
+                    case "tap":
+                        final String[] xy = words[1].split("\\s+");
+                        driver.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                        break;
+                    case "back":
+                        driver.back();
+                        break;
+                    case "blow":
+                        driver.blow(600);
+                        break;
+                    case "wait":
+                        driver.run(Long.parseLong(words[1]));
+                        break;
+                    case "click":
+                        driver.click(words[1]);
+                        break;
+                    default:
+                        throw new IllegalArgumentException(words[0]);
+                }
+            } catch (final AssertionError e) {
+                System.out.println(e.getMessage());
+                continue;
+            } catch (final ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
+                System.out.println("not understood: " + line.trim() + " (tap X Y, back, blow, wait MS, click TEXT, quit)");
+                continue;
             }
             driver.run(600);
             print(driver, line.trim());
@@ -59,6 +68,7 @@ public class Play {
 
     private int events;
     private int hits;
+    private Toast toast;
 
     private void print(final Driver driver, final String command) {
         final MainActivity activity = driver.activity;
@@ -79,7 +89,8 @@ public class Play {
         for (; hits < sent.size(); hits++) {
             System.out.println("tracked: " + sent.get(hits));
         }
-        if (ShadowToast.getLatestToast() != null) {
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
     }

@@ -47,7 +47,6 @@ public class StartupTest extends GameTestBase {
         final Driver first = new Driver().toMenu();
         tap(first, SHARE);
         first.activity.rated = true;
-        first.activity.promptDismissed = true;
         first.activity.savePreferences();
         first.controller.pause().stop().destroy();
         final Driver second = new Driver();
@@ -57,22 +56,23 @@ public class StartupTest extends GameTestBase {
         assertEquals(1, second.activity.consentState);
         assertEquals(3, second.activity.consentMode);
         assertTrue(second.activity.rated);
-        assertTrue(second.activity.promptDismissed);
     }
 
     @Test
     public void rateDialogWaitsForThePromptCountdown() {
-        savedPreferences(1, 1);
-        final Driver waiting = new Driver();
-        waiting.run(2500).until("mainMenuScene", 1000).run(300);
-        assertNull(Driver.dialog());
-        assertEquals(0, waiting.activity.adCountdown);
-        waiting.controller.pause().stop().destroy();
-        savedPreferences(1, 0);
-        final Driver due = new Driver();
-        due.run(2500).waitForDialog();
-        assertEquals("Rate the game", Driver.dialogTexts().get(0));
-        assertEquals(2, due.activity.rateDialogState);
+        savedPreferences(1, 2);
+        for (int launch = 1; launch <= 5; launch++) {
+            final Driver driver = new Driver();
+            driver.run(2500).until("mainMenuScene", 1000).run(300);
+            if (launch == 3 || launch == 4) {
+                assertEquals("Rate the game", Driver.dialogTexts().get(0));
+                assertEquals(2, driver.activity.rateDialogState);
+                driver.click(launch == 3 ? "Not now" : "Rate");
+            } else {
+                assertNull(Driver.dialog());
+            }
+            driver.controller.pause().stop().destroy();
+        }
     }
 
     @Test
