@@ -18,17 +18,11 @@ final class Recorder {
     }
 
     final void stop() {
-        if (audioRecord != null) {
-            audioRecord.stop();
-            audioRecord.release();
-            audioRecord = null;
-        }
+        audioRecord.stop();
+        audioRecord.release();
     }
 
     final double getAmplitude() {
-        if (audioRecord == null) {
-            return 0.0d;
-        }
         final int n = audioRecord.read(buffer, 0, buffer.length);
         int max = 0;
         for (int i = 0; i < n; i++) {

@@ -28,34 +28,34 @@ public class Play {
         print(driver, "start");
         final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null && !line.trim().equals("quit"); line = in.readLine()) {
-            final String[] words = line.trim().split("\\s+", 2);
-            try {
-                switch (words[0]) {
-                    case "tap":
-                        final String[] xy = words[1].split("\\s+");
-                        driver.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
-                        break;
-                    case "back":
-                        driver.back();
-                        break;
-                    case "blow":
-                        driver.blow(600);
-                        break;
-                    case "wait":
-                        driver.run(Long.parseLong(words[1]));
-                        break;
-                    case "click":
-                        driver.click(words[1]);
-                        break;
-                    default:
-                        throw new IllegalArgumentException(words[0]);
-                }
-            } catch (final AssertionError e) {
-                System.out.println(e.getMessage());
-                continue;
-            } catch (final ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
+            if (!line.trim().matches("tap\\s+\\d+(\\.\\d+)?\\s+\\d+(\\.\\d+)?|back|blow|wait\\s+\\d+|click\\s+.+")) {
                 System.out.println("not understood: " + line.trim() + " (tap X Y, back, blow, wait MS, click TEXT, quit)");
                 continue;
+            }
+            final String[] words = line.trim().split("\\s+", 2);
+            switch (words[0]) {
+                case "tap":
+                    final String[] xy = words[1].split("\\s+");
+                    driver.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                    break;
+                case "back":
+                    driver.back();
+                    break;
+                case "blow":
+                    driver.blow(600);
+                    break;
+                case "wait":
+                    driver.run(Long.parseLong(words[1]));
+                    break;
+                case "click":
+                    try {
+                        driver.click(words[1]);
+                    } catch (final AssertionError e) {
+                        // No dialog, or no such button in it.
+                        System.out.println(e.getMessage());
+                        continue;
+                    }
+                    break;
             }
             driver.run(600);
             print(driver, line.trim());

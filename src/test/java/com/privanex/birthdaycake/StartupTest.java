@@ -45,9 +45,7 @@ public class StartupTest extends GameTestBase {
     @Test
     public void preferencesPersistAcrossARestart() {
         final Driver first = new Driver().toMenu();
-        tap(first, SHARE);
         first.activity.rated = true;
-        first.activity.savePreferences();
         first.controller.pause().stop().destroy();
         final Driver second = new Driver();
         second.run(2500);
