@@ -2,6 +2,7 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
 import org.andengine.util.modifier.ease.IEaseFunction;
 
 public abstract class EntityModifier {
@@ -48,10 +49,10 @@ public abstract class EntityModifier {
 
     protected abstract void onSetValue(Entity item, float percentage);
 
-    protected void onModifierStarted(Object item) {
+    protected void onModifierStarted(IEntity item) {
     }
 
-    protected void onModifierFinished(Object item) {
+    protected void onModifierFinished(IEntity item) {
     }
 
     protected static float between(float from, float to, float percentage) {

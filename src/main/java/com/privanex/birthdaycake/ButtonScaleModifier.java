@@ -47,30 +47,30 @@ final class ButtonScaleModifier extends ScaleModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem)
+	protected final void onModifierFinished(IEntity pItem)
 	{
 		// Both branches send all the per-mode work through onScaleEnd.
 		switch (mode)
 		{
 			case 0:
-				onScaleEnd((IEntity)pItem);
+				onScaleEnd(pItem);
 				break;
 			default:
-				onScaleEnd((IEntity)pItem);
+				onScaleEnd(pItem);
 				break;
 		}
 	}
 
 	@Override
-	protected final void onModifierStarted(Object pItem)
+	protected final void onModifierStarted(IEntity pItem)
 	{
 		switch (mode)
 		{
 			case 0:
-				super.onModifierStarted((IEntity)pItem);
+				super.onModifierStarted(pItem);
 				break;
 			default:
-				super.onModifierStarted((IEntity)pItem);
+				super.onModifierStarted(pItem);
 				break;
 		}
 	}

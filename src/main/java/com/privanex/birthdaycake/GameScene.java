@@ -426,10 +426,12 @@ public final class GameScene extends Scene {
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         } else if (w == 1) {
             this.stageTwoGroup.show();
+            this.backdropSprite.unregisterEntityModifier(this.backdropFadeModifier);
             this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToFloat("da"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToFloat("a8"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToFloat("a9"));
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         } else if (w == 2) {
             this.stageThreeGroup.show();
+            this.backdropSprite.unregisterEntityModifier(this.backdropFadeModifier);
             this.backdropFadeModifier.reset(0.1f, this.backdropSprite.getColor().getRed(), MainActivity.hexToFloat("00"), this.backdropSprite.getColor().getGreen(), MainActivity.hexToFloat("00"), this.backdropSprite.getColor().getBlue(), MainActivity.hexToFloat("00"));
             this.backdropSprite.registerEntityModifier(this.backdropFadeModifier);
         }

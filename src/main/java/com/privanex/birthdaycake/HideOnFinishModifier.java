@@ -17,8 +17,7 @@ final class HideOnFinishModifier extends ScaleModifier {
     }
     
     @Override
-    protected final void onModifierFinished(final Object o) {
-        final IEntity iEntity = (IEntity)o;
+    protected final void onModifierFinished(final IEntity iEntity) {
         // Hidden before super notifies modifier listeners, so they already see the sprite
         // invisible.
         this.sprite.setVisible(false);
@@ -27,7 +26,7 @@ final class HideOnFinishModifier extends ScaleModifier {
     }
     
     @Override
-    protected final void onModifierStarted(final Object o) {
-        super.onModifierStarted((IEntity)o);
+    protected final void onModifierStarted(final IEntity o) {
+        super.onModifierStarted(o);
     }
 }

@@ -24,29 +24,29 @@ final class PassThroughScaleModifier extends ScaleModifier
         }
 
         @Override
-        protected final void onModifierFinished(Object pItem)
+        protected final void onModifierFinished(IEntity pItem)
         {
             switch (mode)
             {
                 case 0:
-                    super.onModifierFinished((IEntity)pItem);
+                    super.onModifierFinished(pItem);
                     break;
                 default:
-                    super.onModifierFinished((IEntity)pItem);
+                    super.onModifierFinished(pItem);
                     break;
             }
         }
 
         @Override
-        protected final void onModifierStarted(Object pItem)
+        protected final void onModifierStarted(IEntity pItem)
         {
             switch (mode)
             {
                 case 0:
-                    super.onModifierStarted((IEntity)pItem);
+                    super.onModifierStarted(pItem);
                     break;
                 default:
-                    super.onModifierStarted((IEntity)pItem);
+                    super.onModifierStarted(pItem);
                     break;
             }
         }

@@ -18,16 +18,16 @@ final class ReturnMoveModifier extends MoveModifier
 	}
 
 	@Override
-	protected final void onModifierFinished(Object pItem)
+	protected final void onModifierFinished(IEntity pItem)
 	{
-		super.onModifierFinished((IEntity)pItem);
+		super.onModifierFinished(pItem);
         // Runs after the base finish, so every completed move hands the sparkle back to the pool.
         MainActivity.recycleSparkle(owner.activity, owner);
 	}
 
 	@Override
-	protected final void onModifierStarted(Object pItem)
+	protected final void onModifierStarted(IEntity pItem)
 	{
-		super.onModifierStarted((IEntity)pItem);
+		super.onModifierStarted(pItem);
 	}
 }

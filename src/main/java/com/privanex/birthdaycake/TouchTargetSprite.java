@@ -22,7 +22,7 @@ final class TouchTargetSprite extends Sprite
     @Override
     public final boolean onAreaTouched(TouchEvent de, float x, float y)
     {
-        if (de.isActionDown())
+        if (de.isActionDown() && this.owner.active)
         {
             final TimedCakeSprite t = this.owner;
             // Same effect as the timer running out in TimedCakeGroup.updateTimers: the cake is

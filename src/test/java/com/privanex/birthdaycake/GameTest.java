@@ -87,12 +87,14 @@ public class GameTest extends GameTestBase {
     @Test
     public void tappingTheCandleWinsWithTheCelebration() throws Exception {
         final Driver driver = win(new Driver().toMenu());
+        assertEquals(1, visibleSparkles(driver));
         assertTrue(driver.activity.celebrating);
         assertFalse(driver.activity.gameRunning);
         final Field soundPool = SoundManager.class.getDeclaredField("soundPool");
         soundPool.setAccessible(true);
         assertTrue(shadowOf((SoundPool) soundPool.get(driver.activity.getSoundManager())).wasPathPlayed(driver.activity.getCacheDir() + "/mfx_win.wav"));
         driver.run(1000);
+        assertEquals(0, visibleSparkles(driver));
         assertTrue(driver.shown().containsAll(Arrays.asList("FallingItemSprite", "TouchAbsorbingSpriteB", "DialogButton", "ShareButton")));
         assertEquals(0.7f, driver.activity.gameScene.stageThreeGroup.getScaleX(), 0.01f);
         tap(driver, SHARE);
@@ -102,5 +104,15 @@ public class GameTest extends GameTestBase {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(driver.activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(driver.activity.getSharedPreferences("birthdaycake", 0).getBoolean("rated", false));
+    }
+
+    /** The sparkles over the third cake still rising; the end of its move hands one back to the pool, hidden. */
+    static int visibleSparkles(final Driver driver) {
+        final TimedCakeGroup group = driver.activity.gameScene.stageThreeGroup;
+        int visible = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            visible += group.getChildByIndex(i) instanceof SparkleSprite && group.getChildByIndex(i).isVisible() ? 1 : 0;
+        }
+        return visible;
     }
 }
