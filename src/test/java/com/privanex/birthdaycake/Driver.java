@@ -186,10 +186,14 @@ final class Driver {
 
     /** The class names of the pieces on screen in the engine's scene. */
     List<String> shown() {
+        return shown(activity.getEngine().getScene());
+    }
+
+    /** The class names of the pieces of this entity that are on screen. */
+    List<String> shown(final IEntity parent) {
         final List<String> names = new ArrayList<>();
-        final IEntity scene = activity.getEngine().getScene();
-        for (int i = 0; i < scene.getChildCount(); i++) {
-            final IEntity child = scene.getChildByIndex(i);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            final IEntity child = parent.getChildByIndex(i);
             if (child.isVisible() && child.getScaleX() > 0.01f && child.getY() < 480) {
                 names.add(child.getClass().getSimpleName());
             }

@@ -10,6 +10,7 @@ import android.media.SoundPool;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.andengine.audio.sound.SoundManager;
 
@@ -87,14 +88,15 @@ public class GameTest extends GameTestBase {
     @Test
     public void tappingTheCandleWinsWithTheCelebration() throws Exception {
         final Driver driver = win(new Driver().toMenu());
-        assertEquals(1, visibleSparkles(driver));
+        assertEquals(1, Collections.frequency(driver.shown(driver.activity.gameScene.stageThreeGroup), "SparkleSprite"));
         assertTrue(driver.activity.celebrating);
         assertFalse(driver.activity.gameRunning);
         final Field soundPool = SoundManager.class.getDeclaredField("soundPool");
         soundPool.setAccessible(true);
         assertTrue(shadowOf((SoundPool) soundPool.get(driver.activity.getSoundManager())).wasPathPlayed(driver.activity.getCacheDir() + "/mfx_win.wav"));
         driver.run(1000);
-        assertEquals(0, visibleSparkles(driver));
+        // The end of the sparkle's rise hands it back to the pool, hidden.
+        assertFalse(driver.shown(driver.activity.gameScene.stageThreeGroup).contains("SparkleSprite"));
         assertTrue(driver.shown().containsAll(Arrays.asList("FallingItemSprite", "TouchAbsorbingSpriteB", "DialogButton", "ShareButton")));
         assertEquals(0.7f, driver.activity.gameScene.stageThreeGroup.getScaleX(), 0.01f);
         tap(driver, SHARE);
@@ -104,15 +106,5 @@ public class GameTest extends GameTestBase {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(driver.activity.getString(R.string.share_text), send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(driver.activity.getSharedPreferences("birthdaycake", 0).getBoolean("rated", false));
-    }
-
-    /** The sparkles over the third cake still rising; the end of its move hands one back to the pool, hidden. */
-    static int visibleSparkles(final Driver driver) {
-        final TimedCakeGroup group = driver.activity.gameScene.stageThreeGroup;
-        int visible = 0;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            visible += group.getChildByIndex(i) instanceof SparkleSprite && group.getChildByIndex(i).isVisible() ? 1 : 0;
-        }
-        return visible;
     }
 }
