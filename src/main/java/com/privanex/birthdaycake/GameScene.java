@@ -13,21 +13,21 @@ public final class GameScene extends Scene {
     final MainActivity activity;
     Sprite backdropSprite;
     ColorModifier backdropFadeModifier;
-    PopupSprite pieceX;
-    PopupSprite pieceW;
-    PopupSprite pieceJ;
-    PopupSprite pieceN;
-    PopupSprite pieceO;
-    PopupSprite pieceY;
-    PopupSprite pieceQ;
-    PopupSprite pieceK;
-    PopupSprite pieceP;
-    PopupSprite pieceL;
-    PopupSprite pieceM;
-    PopupSprite pieceZ;
-    PopupSprite pieceI;
-    PopupSprite pieceA;
-    PopupSprite pieceS;
+    PopupSprite facebookButton;
+    PopupSprite instagramButton;
+    PopupSprite menuButton;
+    PopupSprite helpButton;
+    PopupSprite helpSceneButton;
+    PopupSprite moreButton;
+    PopupSprite bannerArea;
+    PopupSprite directButton;
+    PopupSprite directButtonSprite;
+    PopupSprite directButtonSpriteB;
+    PopupSprite directButtonSpriteC;
+    PopupSprite touchAbsorbingSprite;
+    PopupSprite touchAbsorbingSpriteB;
+    PopupSprite optionsButton;
+    PopupSprite ditherSprite;
     TimedCakeGroup stageOneGroup;
     TimedCakeSprite candleOne;
     TimedCakeSprite candleTwo;
@@ -43,21 +43,21 @@ public final class GameScene extends Scene {
     TimedCakeSprite candleTwelve;
     TimedCakeGroup stageTwoGroup;
     TimedCakeGroup stageThreeGroup;
-    PopupSprite pieceT;
-    PopupSprite pieceWBase;
-    PopupSprite pieceB;
-    PopupSprite pieceC;
-    PopupSprite pieceD;
-    PopupSprite pieceE;
-    PopupSprite pieceU;
-    PopupSprite pieceV;
-    PopupSprite pieceF;
-    PopupSprite pieceR;
-    PopupSprite pieceG;
-    PopupSprite pieceH;
-    PopupSprite pieceJZero;
-    PopupSprite pieceKZero;
-    PopupSprite pieceLZero;
+    PopupSprite whistleButton;
+    PopupSprite infoButton;
+    PopupSprite middleButton;
+    PopupSprite soundButton;
+    PopupSprite upperMiddleButton;
+    PopupSprite rightSideButton;
+    PopupSprite lowerButton;
+    PopupSprite startButton;
+    PopupSprite levelSelectButton;
+    PopupSprite bannerButton;
+    PopupSprite dialogButton;
+    PopupSprite shareButton;
+    PopupSprite levelOneButton;
+    PopupSprite levelTwoButton;
+    PopupSprite levelThreeButton;
     
     public GameScene(MainActivity mainActivity) {
         super();
@@ -73,61 +73,61 @@ public final class GameScene extends Scene {
         // a reset retargets it with a 0.1 s duration.
         this.backdropFadeModifier = new ColorModifier(1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f, 1.0f);
         this.registerUpdateHandler(new GameUpdateHandler(this));
-        this.pieceX = new FacebookButton(this, this.activity.facebookButtonRegion);
-        this.pieceW = new InstagramButton(this, this.activity.instagramButtonRegion);
+        this.facebookButton = new FacebookButton(this, this.activity.facebookButtonRegion);
+        this.instagramButton = new InstagramButton(this, this.activity.instagramButtonRegion);
         // Buttons sit at z-index 4. Z-index only takes effect when sortChildren runs, which the
         // show/hide methods below do at their end.
-        this.pieceX.setZIndex(4);
-        this.attachChild(this.pieceX);
-        this.registerTouchArea(this.pieceX);
-        this.pieceW.setZIndex(4);
-        this.attachChild(this.pieceW);
-        this.registerTouchArea(this.pieceW);
-        this.pieceJ = new MenuButton(this, this.activity.menuButtonRegion);
-        this.pieceJ.setZIndex(4);
-        this.attachChild(this.pieceJ);
-        this.registerTouchArea(this.pieceJ);
-        this.pieceN = new HelpButton(this, this.activity.helpButtonRegion);
-        this.pieceN.setZIndex(4);
-        this.attachChild(this.pieceN);
-        this.registerTouchArea(this.pieceN);
-        this.pieceO = new HelpSceneButton(this, this.activity.helpSceneButtonRegion);
-        this.pieceO.setZIndex(4);
-        this.attachChild(this.pieceO);
-        this.registerTouchArea(this.pieceO);
-        this.pieceY = new MoreButton(this, this.activity.moreButtonRegion);
-        this.pieceY.setZIndex(4);
-        this.attachChild(this.pieceY);
-        this.registerTouchArea(this.pieceY);
-        this.pieceQ = new BannerArea(this, this.activity.bannerAreaRegion);
-        this.pieceQ.setZIndex(4);
-        this.pieceK = new DirectButton(this, this.activity.directButtonRegion);
-        this.pieceK.setZIndex(4);
-        this.pieceP = new DirectButtonSprite(this, this.activity.directButtonSpriteRegion);
-        this.pieceP.setZIndex(4);
-        this.pieceL = new DirectButtonSpriteB(this, this.activity.directButtonSpriteBRegion);
-        this.pieceL.setZIndex(4);
-        this.pieceM = new DirectButtonSpriteC(this, this.activity.directButtonSpriteCRegion);
-        this.pieceM.setZIndex(4);
-        this.pieceZ = new TouchAbsorbingSprite(this, this.activity.touchAbsorbingRegion);
-        this.attachChild(this.pieceZ);
-        this.pieceI = new TouchAbsorbingSpriteB(this, this.activity.touchAbsorbingBRegion);
-        this.attachChild(this.pieceI);
-        this.pieceI.disable(this);
-        this.pieceA = new OptionsButtonSprite(this, this.activity.optionsButtonRegion);
-        this.pieceA.setZIndex(4);
-        this.attachChild(this.pieceA);
-        this.registerTouchArea(this.pieceA);
-        this.pieceS = new DitherSprite(this, this.activity.ditherRegion);
-        this.pieceS.setZIndex(4);
-        this.attachChild(this.pieceS);
-        // In level-select mode pieceS is parked at y=5000, far below the 480-high scene, rather
-        // than hidden; otherwise it sits at y=215. relayoutAll repeats this rule, so change both
-        // together.
+        this.facebookButton.setZIndex(4);
+        this.attachChild(this.facebookButton);
+        this.registerTouchArea(this.facebookButton);
+        this.instagramButton.setZIndex(4);
+        this.attachChild(this.instagramButton);
+        this.registerTouchArea(this.instagramButton);
+        this.menuButton = new MenuButton(this, this.activity.menuButtonRegion);
+        this.menuButton.setZIndex(4);
+        this.attachChild(this.menuButton);
+        this.registerTouchArea(this.menuButton);
+        this.helpButton = new HelpButton(this, this.activity.helpButtonRegion);
+        this.helpButton.setZIndex(4);
+        this.attachChild(this.helpButton);
+        this.registerTouchArea(this.helpButton);
+        this.helpSceneButton = new HelpSceneButton(this, this.activity.helpSceneButtonRegion);
+        this.helpSceneButton.setZIndex(4);
+        this.attachChild(this.helpSceneButton);
+        this.registerTouchArea(this.helpSceneButton);
+        this.moreButton = new MoreButton(this, this.activity.moreButtonRegion);
+        this.moreButton.setZIndex(4);
+        this.attachChild(this.moreButton);
+        this.registerTouchArea(this.moreButton);
+        this.bannerArea = new BannerArea(this, this.activity.bannerAreaRegion);
+        this.bannerArea.setZIndex(4);
+        this.directButton = new DirectButton(this, this.activity.directButtonRegion);
+        this.directButton.setZIndex(4);
+        this.directButtonSprite = new DirectButtonSprite(this, this.activity.directButtonSpriteRegion);
+        this.directButtonSprite.setZIndex(4);
+        this.directButtonSpriteB = new DirectButtonSpriteB(this, this.activity.directButtonSpriteBRegion);
+        this.directButtonSpriteB.setZIndex(4);
+        this.directButtonSpriteC = new DirectButtonSpriteC(this, this.activity.directButtonSpriteCRegion);
+        this.directButtonSpriteC.setZIndex(4);
+        this.touchAbsorbingSprite = new TouchAbsorbingSprite(this, this.activity.touchAbsorbingRegion);
+        this.attachChild(this.touchAbsorbingSprite);
+        this.touchAbsorbingSpriteB = new TouchAbsorbingSpriteB(this, this.activity.touchAbsorbingBRegion);
+        this.attachChild(this.touchAbsorbingSpriteB);
+        this.touchAbsorbingSpriteB.disable(this);
+        this.optionsButton = new OptionsButtonSprite(this, this.activity.optionsButtonRegion);
+        this.optionsButton.setZIndex(4);
+        this.attachChild(this.optionsButton);
+        this.registerTouchArea(this.optionsButton);
+        this.ditherSprite = new DitherSprite(this, this.activity.ditherRegion);
+        this.ditherSprite.setZIndex(4);
+        this.attachChild(this.ditherSprite);
+        // In level-select mode ditherSprite is parked at y=5000, far below the 480-high scene,
+        // rather than hidden; otherwise it sits at y=215. relayoutAll repeats this rule, so change
+        // both together.
         if (this.activity.levelSelectMode) {
-            this.pieceS.setY(5000.0f);
+            this.ditherSprite.setY(5000.0f);
         } else {
-            this.pieceS.setY(215.0f);
+            this.ditherSprite.setY(215.0f);
         }
         this.stageOneGroup = new DitherPanel(this, this.activity.stageOneRegion);
         this.stageOneGroup.setZIndex(4);
@@ -248,77 +248,77 @@ public final class GameScene extends Scene {
         timedCakeSprite9.setZIndex(10);
         timedCakeSprite9.animate(new long[] { n, n, n, n, n, n, n, n, n, n, n }, 0, 10, true);
         this.stageThreeGroup.addCake(timedCakeSprite9);
-        this.pieceT = new WhistleButton(this, this.activity.whistleButtonRegion);
-        this.pieceT.setZIndex(4);
-        this.attachChild(this.pieceT);
-        this.pieceT.disable(this);
-        // InfoButton shares stageOneRegion with stageOneGroup and pieceJZero, so changing that
+        this.whistleButton = new WhistleButton(this, this.activity.whistleButtonRegion);
+        this.whistleButton.setZIndex(4);
+        this.attachChild(this.whistleButton);
+        this.whistleButton.disable(this);
+        // InfoButton shares stageOneRegion with stageOneGroup and levelOneButton, so changing that
         // region changes all three.
-        this.pieceWBase = new InfoButton(this, this.activity.stageOneRegion);
-        this.pieceWBase.setZIndex(4);
-        this.attachChild(this.pieceWBase);
-        this.pieceWBase.disable(this);
-        this.pieceB = new MiddleButton(this, this.activity.middleButtonRegion);
-        this.pieceB.setZIndex(4);
-        this.attachChild(this.pieceB);
-        this.pieceB.disable(this);
-        this.pieceC = new SoundButton(this, this.activity.soundButtonRegion);
-        this.pieceC.setZIndex(4);
-        this.attachChild(this.pieceC);
-        this.pieceC.disable(this);
-        this.pieceD = new UpperMiddleButton(this, this.activity.upperMiddleButtonRegion);
-        this.pieceD.setZIndex(4);
-        this.attachChild(this.pieceD);
-        this.pieceD.disable(this);
-        this.pieceE = new RightSideButton(this, this.activity.rightSideButtonRegion);
-        this.pieceE.setZIndex(4);
-        this.attachChild(this.pieceE);
-        this.pieceE.disable(this);
-        this.pieceU = new LowerButton(this, this.activity.lowerButtonRegion);
-        this.pieceU.setZIndex(4);
-        this.attachChild(this.pieceU);
-        this.pieceU.disable(this);
-        this.pieceV = new StartButton(this, this.activity.startButtonRegion);
-        this.pieceV.setZIndex(4);
-        this.attachChild(this.pieceV);
-        this.pieceV.disable(this);
-        this.pieceF = new LevelSelectButton(this, this.activity.levelSelectButtonRegion);
-        this.pieceF.setZIndex(4);
-        this.attachChild(this.pieceF);
-        this.pieceF.disable(this);
-        this.pieceR = new BannerButton(this, this.activity.bannerButtonRegion);
-        this.pieceR.setZIndex(4);
-        this.attachChild(this.pieceR);
-        this.pieceR.disable(this);
-        // In this second block only pieceG and pieceH are registered as touch areas.
-        this.pieceG = new DialogButton(this, this.activity.dialogButtonRegion);
-        this.pieceG.setZIndex(4);
-        this.attachChild(this.pieceG);
-        this.registerTouchArea(this.pieceG);
-        this.pieceG.disable(this);
-        this.pieceH = new ShareButton(this, this.activity.shareButtonRegion);
-        this.pieceH.setZIndex(4);
-        this.attachChild(this.pieceH);
-        this.registerTouchArea(this.pieceH);
-        this.pieceH.disable(this);
-        this.pieceJZero = new LevelOneButton(this, this.activity.stageOneRegion);
-        this.pieceJZero.setZIndex(4);
-        this.attachChild(this.pieceJZero);
-        this.pieceJZero.disable(this);
-        this.pieceKZero = new LevelTwoButton(this, this.activity.stageTwoRegion);
-        this.pieceKZero.setZIndex(4);
-        this.attachChild(this.pieceKZero);
-        this.pieceKZero.disable(this);
-        this.pieceLZero = new LevelThreeButton(this, this.activity.stageThreeRegion);
-        this.pieceLZero.setZIndex(4);
-        this.attachChild(this.pieceLZero);
-        this.pieceLZero.disable(this);
+        this.infoButton = new InfoButton(this, this.activity.stageOneRegion);
+        this.infoButton.setZIndex(4);
+        this.attachChild(this.infoButton);
+        this.infoButton.disable(this);
+        this.middleButton = new MiddleButton(this, this.activity.middleButtonRegion);
+        this.middleButton.setZIndex(4);
+        this.attachChild(this.middleButton);
+        this.middleButton.disable(this);
+        this.soundButton = new SoundButton(this, this.activity.soundButtonRegion);
+        this.soundButton.setZIndex(4);
+        this.attachChild(this.soundButton);
+        this.soundButton.disable(this);
+        this.upperMiddleButton = new UpperMiddleButton(this, this.activity.upperMiddleButtonRegion);
+        this.upperMiddleButton.setZIndex(4);
+        this.attachChild(this.upperMiddleButton);
+        this.upperMiddleButton.disable(this);
+        this.rightSideButton = new RightSideButton(this, this.activity.rightSideButtonRegion);
+        this.rightSideButton.setZIndex(4);
+        this.attachChild(this.rightSideButton);
+        this.rightSideButton.disable(this);
+        this.lowerButton = new LowerButton(this, this.activity.lowerButtonRegion);
+        this.lowerButton.setZIndex(4);
+        this.attachChild(this.lowerButton);
+        this.lowerButton.disable(this);
+        this.startButton = new StartButton(this, this.activity.startButtonRegion);
+        this.startButton.setZIndex(4);
+        this.attachChild(this.startButton);
+        this.startButton.disable(this);
+        this.levelSelectButton = new LevelSelectButton(this, this.activity.levelSelectButtonRegion);
+        this.levelSelectButton.setZIndex(4);
+        this.attachChild(this.levelSelectButton);
+        this.levelSelectButton.disable(this);
+        this.bannerButton = new BannerButton(this, this.activity.bannerButtonRegion);
+        this.bannerButton.setZIndex(4);
+        this.attachChild(this.bannerButton);
+        this.bannerButton.disable(this);
+        // In this second block only dialogButton and shareButton are registered as touch areas.
+        this.dialogButton = new DialogButton(this, this.activity.dialogButtonRegion);
+        this.dialogButton.setZIndex(4);
+        this.attachChild(this.dialogButton);
+        this.registerTouchArea(this.dialogButton);
+        this.dialogButton.disable(this);
+        this.shareButton = new ShareButton(this, this.activity.shareButtonRegion);
+        this.shareButton.setZIndex(4);
+        this.attachChild(this.shareButton);
+        this.registerTouchArea(this.shareButton);
+        this.shareButton.disable(this);
+        this.levelOneButton = new LevelOneButton(this, this.activity.stageOneRegion);
+        this.levelOneButton.setZIndex(4);
+        this.attachChild(this.levelOneButton);
+        this.levelOneButton.disable(this);
+        this.levelTwoButton = new LevelTwoButton(this, this.activity.stageTwoRegion);
+        this.levelTwoButton.setZIndex(4);
+        this.attachChild(this.levelTwoButton);
+        this.levelTwoButton.disable(this);
+        this.levelThreeButton = new LevelThreeButton(this, this.activity.stageThreeRegion);
+        this.levelThreeButton.setZIndex(4);
+        this.attachChild(this.levelThreeButton);
+        this.levelThreeButton.disable(this);
     }
     
     /**
      * Clears both pending flags and hides the panel for the current stage; a stage outside 0..2
-     * hides no panel. It closes pieceG, pieceH and pieceI if they are showing, then fades the
-     * backdrop back to white over 0.1 s.
+     * hides no panel. It closes dialogButton, shareButton and touchAbsorbingSpriteB if they are
+     * showing, then fades the backdrop back to white over 0.1 s.
      */
     public final void refreshOnResume() {
         this.activity.actionPending = false;
@@ -332,14 +332,14 @@ public final class GameScene extends Scene {
             this.stageThreeGroup.hide();
         }
         // Only entities that are currently visible get a hide call.
-        if (this.pieceG.isVisible()) {
-            this.pieceG.hide();
+        if (this.dialogButton.isVisible()) {
+            this.dialogButton.hide();
         }
-        if (this.pieceH.isVisible()) {
-            this.pieceH.hide();
+        if (this.shareButton.isVisible()) {
+            this.shareButton.hide();
         }
-        if (this.pieceI.isVisible()) {
-            this.pieceI.hide();
+        if (this.touchAbsorbingSpriteB.isVisible()) {
+            this.touchAbsorbingSpriteB.hide();
         }
         // The one modifier instance is detached before reset so it is never registered twice. The
         // fade starts from the backdrop's current colour, so an interrupted fade continues instead
@@ -352,19 +352,19 @@ public final class GameScene extends Scene {
     }
     
     /**
-     * Hides the start, level, sound and other menu buttons. Stage panels and pieceG, pieceH and
-     * pieceI are left as they are.
+     * Hides the start, level, sound and other menu buttons. Stage panels and dialogButton, shareButton and
+     * touchAbsorbingSpriteB are left as they are.
      */
     public final void hideDecorations() {
-        this.pieceB.hide();
-        this.pieceC.hide();
-        this.pieceD.hide();
-        this.pieceE.hide();
-        this.pieceF.hide();
-        this.pieceT.hide();
-        this.pieceV.hide();
-        this.pieceU.hide();
-        this.pieceWBase.hide();
+        this.middleButton.hide();
+        this.soundButton.hide();
+        this.upperMiddleButton.hide();
+        this.rightSideButton.hide();
+        this.levelSelectButton.hide();
+        this.whistleButton.hide();
+        this.startButton.hide();
+        this.lowerButton.hide();
+        this.infoButton.hide();
         this.sortChildren();
     }
     
@@ -372,9 +372,9 @@ public final class GameScene extends Scene {
      * Hides the three level buttons once a level is chosen.
      */
     public final void clearScene() {
-        this.pieceJZero.hide();
-        this.pieceKZero.hide();
-        this.pieceLZero.hide();
+        this.levelOneButton.hide();
+        this.levelTwoButton.hide();
+        this.levelThreeButton.hide();
         this.sortChildren();
     }
 
@@ -393,22 +393,22 @@ public final class GameScene extends Scene {
     }
     
     /**
-     * Either level-select flag puts pieceF at its startY and parks pieceV and pieceU at y=8000,
-     * off the 480-high scene. With neither flag set the placement is reversed.
+     * Either level-select flag puts levelSelectButton at its startY and parks startButton and
+     * lowerButton at y=8000, off the 480-high scene. With neither flag set the placement is reversed.
      */
     public final void layoutPieces() {
         if (this.activity.levelSelectMode) {
-            this.pieceF.setY(this.pieceF.startY);
-            this.pieceV.setY(8000.0f);
-            this.pieceU.setY(8000.0f);
+            this.levelSelectButton.setY(this.levelSelectButton.startY);
+            this.startButton.setY(8000.0f);
+            this.lowerButton.setY(8000.0f);
         } else if (this.activity.levelSelectOverride) {
-            this.pieceF.setY(this.pieceF.startY);
-            this.pieceV.setY(8000.0f);
-            this.pieceU.setY(8000.0f);
+            this.levelSelectButton.setY(this.levelSelectButton.startY);
+            this.startButton.setY(8000.0f);
+            this.lowerButton.setY(8000.0f);
         } else {
-            this.pieceF.setY(8000.0f);
-            this.pieceV.setY(this.pieceV.startY);
-            this.pieceU.setY(this.pieceU.startY);
+            this.levelSelectButton.setY(8000.0f);
+            this.startButton.setY(this.startButton.startY);
+            this.lowerButton.setY(this.lowerButton.startY);
         }
     }
     
@@ -439,29 +439,29 @@ public final class GameScene extends Scene {
     }
     
     /**
-     * Shows the buttons that stay on screen and reapplies the same pieceS rule used in the
+     * Shows the buttons that stay on screen and reapplies the same ditherSprite rule used in the
      * constructor.
      */
     public final void relayoutAll() {
-        this.pieceX.show();
-        this.pieceW.show();
-        this.pieceJ.show();
-        this.pieceN.show();
-        this.pieceO.show();
-        this.pieceY.show();
-        this.pieceQ.show();
-        this.pieceZ.show();
-        this.pieceA.show();
-        this.pieceK.show();
-        this.pieceP.show();
-        this.pieceL.show();
-        this.pieceM.show();
+        this.facebookButton.show();
+        this.instagramButton.show();
+        this.menuButton.show();
+        this.helpButton.show();
+        this.helpSceneButton.show();
+        this.moreButton.show();
+        this.bannerArea.show();
+        this.touchAbsorbingSprite.show();
+        this.optionsButton.show();
+        this.directButton.show();
+        this.directButtonSprite.show();
+        this.directButtonSpriteB.show();
+        this.directButtonSpriteC.show();
         if (this.activity.levelSelectMode) {
-            this.pieceS.setY(5000.0f);
+            this.ditherSprite.setY(5000.0f);
         } else {
-            this.pieceS.setY(215.0f);
+            this.ditherSprite.setY(215.0f);
         }
-        this.pieceS.show();
+        this.ditherSprite.show();
         this.sortChildren();
     }
 }

@@ -51,7 +51,7 @@ final class GameUpdateHandler implements IUpdateHandler {
                     // Clearing gameRunning first sends every later frame to the celebration
                     // branch.
                     gameScene.activity.gameRunning = false;
-                    gameScene.pieceI.show();
+                    gameScene.touchAbsorbingSpriteB.show();
                     if (this.scene.activity.stage == 0) {
                         this.scene.stageOneGroup.bounce();
                     } else if (this.scene.activity.stage == 1) {
@@ -65,8 +65,8 @@ final class GameUpdateHandler implements IUpdateHandler {
                         this.scene.activity.winSound.play();
                     }
                     gameScene = this.scene;
-                    gameScene.pieceH.show();
-                    gameScene.pieceG.show();
+                    gameScene.shareButton.show();
+                    gameScene.dialogButton.show();
                 }
             } catch (Exception e) {
             }

@@ -25,7 +25,7 @@ final class LevelSelectButton extends PopupSprite {
                 MainActivity mainActivity = this.scene.activity;
                 mainActivity.currentSceneName = "loadingInGameScene";
                 GameScene gameScene = this.scene.activity.gameScene;
-                gameScene.pieceR.show();
+                gameScene.bannerButton.show();
                 gameScene.sortChildren();
                 new DelayedLoadThread(this.scene.activity, currentTimeMillis).start();
             } else {

@@ -379,9 +379,9 @@ public class MainActivity extends SimpleBaseGameActivity {
     }
 
     final void showLevelScene() {
-        gameScene.pieceJZero.show();
-        gameScene.pieceKZero.show();
-        gameScene.pieceLZero.show();
+        gameScene.levelOneButton.show();
+        gameScene.levelTwoButton.show();
+        gameScene.levelThreeButton.show();
         gameScene.sortChildren();
         currentSceneName = "levelScene";
     }
@@ -389,7 +389,7 @@ public class MainActivity extends SimpleBaseGameActivity {
     /** Called from a thread: hides the loading piece and shows the levels. */
     final void finishLoading() {
         runOnUiThread(() -> {
-            gameScene.pieceR.hide();
+            gameScene.bannerButton.hide();
             showLevelScene();
         });
     }

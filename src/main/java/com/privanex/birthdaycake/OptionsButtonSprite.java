@@ -21,33 +21,33 @@ final class OptionsButtonSprite extends PopupSprite
         {
             // Works on the activity's current gameScene, which need not be scene_.
             final GameScene optionsScene = scene_.activity.gameScene;
-            optionsScene.pieceX.hide();
-            optionsScene.pieceW.hide();
-            optionsScene.pieceJ.hide();
-            optionsScene.pieceN.hide();
-            optionsScene.pieceO.hide();
-            optionsScene.pieceY.hide();
-            optionsScene.pieceQ.hide();
-            optionsScene.pieceZ.hide();
-            optionsScene.pieceA.hide();
-            optionsScene.pieceK.hide();
-            optionsScene.pieceP.hide();
-            optionsScene.pieceL.hide();
-            optionsScene.pieceM.hide();
-            optionsScene.pieceS.hide();
+            optionsScene.facebookButton.hide();
+            optionsScene.instagramButton.hide();
+            optionsScene.menuButton.hide();
+            optionsScene.helpButton.hide();
+            optionsScene.helpSceneButton.hide();
+            optionsScene.moreButton.hide();
+            optionsScene.bannerArea.hide();
+            optionsScene.touchAbsorbingSprite.hide();
+            optionsScene.optionsButton.hide();
+            optionsScene.directButton.hide();
+            optionsScene.directButtonSprite.hide();
+            optionsScene.directButtonSpriteB.hide();
+            optionsScene.directButtonSpriteC.hide();
+            optionsScene.ditherSprite.hide();
 
             // Re-sort and lay out after hiding, before the options pieces are shown.
             optionsScene.sortChildren();
             optionsScene.layoutPieces();
-            optionsScene.pieceB.show();
-            optionsScene.pieceC.show();
-            optionsScene.pieceD.show();
-            optionsScene.pieceE.show();
-            optionsScene.pieceF.show();
-            optionsScene.pieceT.show();
-            optionsScene.pieceV.show();
-            optionsScene.pieceU.show();
-            optionsScene.pieceWBase.show();
+            optionsScene.middleButton.show();
+            optionsScene.soundButton.show();
+            optionsScene.upperMiddleButton.show();
+            optionsScene.rightSideButton.show();
+            optionsScene.levelSelectButton.show();
+            optionsScene.whistleButton.show();
+            optionsScene.startButton.show();
+            optionsScene.lowerButton.show();
+            optionsScene.infoButton.show();
             // Sorted again so the newly shown pieces take their z-order.
             optionsScene.sortChildren();
 
