@@ -13,6 +13,6 @@ final class ExitThread extends Thread
     public final void run()
     {
         // The thread only posts the finish to the UI thread and then ends.
-        owner.activity2.runOnUiThread(new FinishActivityRunnable(this));
+        owner.activity.runOnUiThread(new FinishActivityRunnable(this));
     }
 }

@@ -13,6 +13,6 @@ final class FinishActivityRunnable implements Runnable
     public final void run()
     {
         // Runs on the UI thread, where ExitThread posts it, so finish() is called there.
-        owner.owner.activity2.finish();
+        owner.owner.activity.finish();
     }
 }

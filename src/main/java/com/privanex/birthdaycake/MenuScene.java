@@ -9,17 +9,12 @@ import promo.PromoPanel;
 public final class MenuScene extends Scene
 {
     final MainActivity activity;
-    /**
-     * activity and activity2 point to the same instance.
-     */
-    final MainActivity activity2;
     Sprite banner;
     PromoPanel promoPanel;
 
     public MenuScene(MainActivity a)
     {
         super();
-        activity2=a;
         activity=a;
         banner=new BannerSprite(this,a.bannerRegion);
         setBackground(new Background(1.0f,1.0f,1.0f));

@@ -10,7 +10,7 @@ import promo.PromoListener;
 final class MenuSceneListener implements PromoListener
 {
     /**
-     * Every callback reaches the activity through menu.activity2.
+     * Every callback reaches the activity through menu.activity.
      */
     final MenuScene menu;
 
@@ -22,14 +22,14 @@ final class MenuSceneListener implements PromoListener
     @Override
     public final void onPlay()
     {
-        menu.activity2.playFromPromo();
+        menu.activity.playFromPromo();
     }
 
     @Override
     public final void onBack()
     {
         // On the promo scene Back quits the app; anywhere else it only closes the promo panel.
-        if (menu.activity2.currentSceneName.equals("promoScene"))
+        if (menu.activity.currentSceneName.equals("promoScene"))
         {
             (new ExitThread(menu)).start();
         }
@@ -42,7 +42,7 @@ final class MenuSceneListener implements PromoListener
     @Override
     public final void onItemClicked(String aPlatformFile, String aStorePageUrl)
     {
-        menu.activity2.openPromoLink(aPlatformFile, aStorePageUrl);
+        menu.activity.openPromoLink(aPlatformFile, aStorePageUrl);
         // File and URL are joined without a separator. Because concat rejects null, a null URL
         // throws after the link has already been opened.
         EventLogger.log(aPlatformFile.concat(aStorePageUrl));
@@ -51,7 +51,7 @@ final class MenuSceneListener implements PromoListener
     @Override
     public final void onBannerClicked(String aPlatformFile, String aStorePageUrl)
     {
-        menu.activity2.openPromoLink(aPlatformFile, aStorePageUrl);
+        menu.activity.openPromoLink(aPlatformFile, aStorePageUrl);
         EventLogger.log(aPlatformFile.concat(aStorePageUrl));
     }
 }

@@ -6,18 +6,16 @@ import java.util.Iterator;
 import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * A popup that owns the timed cakes. activity3 holds the same activity as the inherited field.
+ * A popup that owns the timed cakes.
  */
 public class TimedCakeGroup extends PopupSprite
 {
-    final MainActivity activity3;
     ArrayList cakes=new ArrayList();
     boolean enabled;
 
     public TimedCakeGroup(MainActivity a, float posX, float posY, float assetWidth, float assetHeight, TextureRegion tex)
     {
         super(a,posX,posY,assetWidth,assetHeight, tex);
-        activity3=a;
     }
 
     public final void addCake(TimedCakeSprite c)
@@ -46,7 +44,7 @@ public class TimedCakeGroup extends PopupSprite
                     if (s.timeLeft<0) {
                         s.active=false;
                         s.setVisible(false);
-                        final SparkleSprite w=MainActivity.obtainSparkle(activity3);
+                        final SparkleSprite w=MainActivity.obtainSparkle(activity);
                         w.setPosition(s.getX() + s.getWidth() / 2 - w.getWidth() / 2, s.getY() + s.getHeight() - w.getHeight());
                         w.moveModifier.reset(1.0f,w.getX(), w.getX(), w.getY(), w.getY()-100.0f);
                         w.registerEntityModifier(w.moveModifier);
@@ -78,9 +76,9 @@ public class TimedCakeGroup extends PopupSprite
             s.active=true;
             s.setVisible(true);
             // delay is 5000 to 15000, in steps of 1000.
-            s.delay=((activity3.random.nextInt(11)+5)*1000);
+            s.delay=((activity.random.nextInt(11)+5)*1000);
             // timeLeft is 10000 to 160000, in steps of 10000.
-            s.timeLeft=(activity3.random.nextInt(16)*10000+10000);
+            s.timeLeft=(activity.random.nextInt(16)*10000+10000);
         }
     }
 }
