@@ -13,45 +13,42 @@ final class GameUpdateHandler implements IUpdateHandler {
         this.scene = gameScene;
     }
 
-    public final void onUpdate(float f) {
-        GameScene gameScene = this.scene;
-        if (gameScene.activity.gameRunning) {
+    public final void onUpdate(float pSecondsElapsed) {
+        if (this.scene.activity.gameRunning) {
             try {
-                double d;
-                boolean z = false;
+                double amplitude;
+                boolean cleared = false;
                 // With no recorder or the mic off, amplitude is 0, which never passes the
                 // threshold below.
-                if (gameScene.activity.recorder == null || !this.scene.activity.micEnabled) {
-                    d = 0.0d;
+                if (this.scene.activity.recorder == null || !this.scene.activity.micEnabled) {
+                    amplitude = 0.0d;
                 } else {
-                    d = this.scene.activity.recorder.getAmplitude();
+                    amplitude = this.scene.activity.recorder.getAmplitude();
                 }
                 // Discards exactly one reading, and the flag clears itself.
                 if (this.scene.activity.skipNextSample) {
-                    gameScene = this.scene;
-                    gameScene.activity.skipNextSample = false;
-                } else if (d > 1000.0d) {
+                    this.scene.activity.skipNextSample = false;
+                } else if (amplitude > 1000.0d) {
                     if (this.scene.activity.stage == 0) {
-                        this.scene.stageOneGroup.updateTimers(d);
+                        this.scene.stageOneGroup.updateTimers(amplitude);
                     } else if (this.scene.activity.stage == 1) {
-                        this.scene.stageTwoGroup.updateTimers(d);
+                        this.scene.stageTwoGroup.updateTimers(amplitude);
                     } else if (this.scene.activity.stage == 2) {
-                        this.scene.stageThreeGroup.updateTimers(d);
+                        this.scene.stageThreeGroup.updateTimers(amplitude);
                     }
                 }
                 if (this.scene.activity.stage == 0) {
-                    z = this.scene.stageOneGroup.allCleared();
+                    cleared = this.scene.stageOneGroup.allCleared();
                 } else if (this.scene.activity.stage == 1) {
-                    z = this.scene.stageTwoGroup.allCleared();
+                    cleared = this.scene.stageTwoGroup.allCleared();
                 } else if (this.scene.activity.stage == 2) {
-                    z = this.scene.stageThreeGroup.allCleared();
+                    cleared = this.scene.stageThreeGroup.allCleared();
                 }
-                if (z) {
-                    gameScene = this.scene;
+                if (cleared) {
                     // Clearing gameRunning first sends every later frame to the celebration
                     // branch.
-                    gameScene.activity.gameRunning = false;
-                    gameScene.touchAbsorbingSpriteB.show();
+                    this.scene.activity.gameRunning = false;
+                    this.scene.touchAbsorbingSpriteB.show();
                     if (this.scene.activity.stage == 0) {
                         this.scene.stageOneGroup.bounce();
                     } else if (this.scene.activity.stage == 1) {
@@ -59,14 +56,12 @@ final class GameUpdateHandler implements IUpdateHandler {
                     } else if (this.scene.activity.stage == 2) {
                         this.scene.stageThreeGroup.bounce();
                     }
-                    gameScene = this.scene;
-                    gameScene.activity.celebrating = true;
+                    this.scene.activity.celebrating = true;
                     if (this.scene.activity.winSound != null) {
                         this.scene.activity.winSound.play();
                     }
-                    gameScene = this.scene;
-                    gameScene.shareButton.show();
-                    gameScene.dialogButton.show();
+                    this.scene.shareButton.show();
+                    this.scene.dialogButton.show();
                 }
             } catch (Exception e) {
             }
