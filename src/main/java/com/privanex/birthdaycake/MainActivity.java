@@ -342,7 +342,7 @@ public class MainActivity extends SimpleBaseGameActivity {
         consentFormNeeded = true;
     }
 
-    final void startMenuScene_B() {
+    final void onConsentError() {
         consentError = true;
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 
 public class MyApplication extends Application {
-    private HashMap trackers = new HashMap();
+    private HashMap<TrackerType, Tracker> trackers = new HashMap<>();
 
     /**
      * Synchronized so concurrent first calls for one type create only one tracker; later calls
@@ -25,6 +25,6 @@ public class MyApplication extends Application {
             Tracker tracker = trackerType == TrackerType.APP_TRACKER ? analytics.newTracker(R.xml.app_tracker) : trackerType == TrackerType.GLOBAL_TRACKER ? analytics.newTracker("UA-XXXXXXXX-X") : analytics.newTracker(R.xml.ecommerce_tracker);
             this.trackers.put(trackerType, tracker);
         }
-        return (Tracker) this.trackers.get(trackerType);
+        return this.trackers.get(trackerType);
     }
 }

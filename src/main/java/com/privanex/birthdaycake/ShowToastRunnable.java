@@ -17,6 +17,6 @@ final class ShowToastRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.activity.hostActivity;
-        Toast.makeText(context, context.getString(2131558484), Toast.LENGTH_LONG).show();
+        Toast.makeText(context, context.getString(R.string.microphone_needed), Toast.LENGTH_LONG).show();
     }
 }

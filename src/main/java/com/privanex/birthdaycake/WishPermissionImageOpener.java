@@ -20,7 +20,7 @@ final class WishPermissionImageOpener implements IInputStreamOpener, T0.k_2
     public void b( final T0.j_2 error )
     {
         // Any error leads straight to the menu scene; the error object is not inspected.
-        activity_.startMenuScene_B();
+        activity_.onConsentError();
     }
 
     @Override

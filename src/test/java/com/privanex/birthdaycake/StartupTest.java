@@ -79,6 +79,6 @@ public class StartupTest extends GameTestBase {
         driver.activity.onRequestPermissionsResult(1, new String[] { "android.permission.RECORD_AUDIO" }, new int[] { -1 });
         driver.run(100);
         assertFalse(driver.activity.micEnabled);
-        assertEquals(RuntimeEnvironment.getApplication().getString(0x7f0d0054), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.microphone_needed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
