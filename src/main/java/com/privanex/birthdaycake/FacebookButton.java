@@ -20,7 +20,7 @@ final class FacebookButton extends PopupSprite {
      * Plays the click, tries the Facebook app, then falls back to the browser. Every path returns
      * true, so failures are silent and the touch is always consumed.
      */
-    public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+    public final boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
         if (touchEvent.isActionDown()) {
             if (this.scene.activity.clickSound != null) {
                 this.scene.activity.clickSound.play();

@@ -13,7 +13,7 @@ final class StartButton extends PopupSprite {
         this.scene = gameScene;
     }
 
-    public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+    public final boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
         // Acts only on the down event, so one tap calls startGame once rather than again on move
         // or up.
         if (touchEvent.isActionDown()) {

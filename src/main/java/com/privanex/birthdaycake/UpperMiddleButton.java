@@ -16,7 +16,7 @@ final class UpperMiddleButton extends PopupSprite {
         this.scene = gameScene;
     }
 
-    public final boolean onAreaTouched(TouchEvent touchEvent, float f, float f2) {
+    public final boolean onAreaTouched(TouchEvent touchEvent, float touchAreaLocalX, float touchAreaLocalY) {
         touchEvent.isActionDown();
         return true;
     }
