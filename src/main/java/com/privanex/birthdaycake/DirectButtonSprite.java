@@ -25,8 +25,8 @@ final class DirectButtonSprite extends PopupSprite
                 return true;
             }
             // For mode 2 this sends "directButtonMode_=_2"; -3 is the lowest mode logged.
-            final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
+            final String eventValue = "directButtonMode_=_" + Integer.toString( directButtonMode );
+            scene_.activity.logEvent( "direct_button_clicked", eventValue );
         }
         return true;
     }

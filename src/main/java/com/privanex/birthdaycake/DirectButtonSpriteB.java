@@ -26,8 +26,8 @@ final class DirectButtonSpriteB extends PopupSprite
             }
             // Same event name as the other direct buttons; only getDirectButtonMode's value
             // differs, e.g. -3 gives "directButtonMode_=_-3".
-            final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
+            final String eventValue = "directButtonMode_=_" + Integer.toString( directButtonMode );
+            scene_.activity.logEvent( "direct_button_clicked", eventValue );
         }
         return true;
     }

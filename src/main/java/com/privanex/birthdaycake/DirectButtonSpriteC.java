@@ -25,8 +25,8 @@ final class DirectButtonSpriteC extends PopupSprite
             {
                 return true;
             }
-            final String directButtonModeB = "directButtonMode_=_" + Integer.toString( directButtonMode );
-            scene_.activity.logEvent( "direct_button_clicked", directButtonModeB );
+            final String eventValue = "directButtonMode_=_" + Integer.toString( directButtonMode );
+            scene_.activity.logEvent( "direct_button_clicked", eventValue );
         }
         // Always true, so touches never reach areas below.
         return true;

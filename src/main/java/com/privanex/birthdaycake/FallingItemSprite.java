@@ -1,11 +1,8 @@
 package com.privanex.birthdaycake;
 
-import java.util.ArrayList;
-
 import org.andengine.engine.handler.physics.PhysicsHandler;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
-import org.andengine.util.color.Color;
 
 /**
  * Falls at a constant 100 px/s through its PhysicsHandler and recycles itself once it is below the
@@ -50,9 +47,8 @@ public final class FallingItemSprite extends Sprite
     @Override
     public final void reset()
     {
-        final ArrayList colors=activity.colors;
         // An empty colors list makes nextInt(0) throw.
-        setColor((Color)colors.get(activity.random.nextInt(colors.size())));
+        setColor(activity.colors.get(activity.random.nextInt(activity.colors.size())));
         setIgnoreUpdate(false);
         setVisible(true);
         // Spin is −5 to 4 degrees per frame.

@@ -1,7 +1,5 @@
 package com.privanex.birthdaycake;
 
-import android.content.Context;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -21,17 +19,14 @@ final class ImageStreamOpener implements IInputStreamOpener
     @Override
     public final InputStream open() throws IOException
     {
-        final int i=index;
-        final Context context=activity;
-
             // Index 0 opens makeawish.png. Every other index, negatives included, opens
             // fblogo.png.
-            switch (i)
+            switch (index)
            {
                     case 0:
-	                    return context.getAssets().open("gfx/makeawish.png");
+	                    return activity.getAssets().open("gfx/makeawish.png");
                     default:
-                            return context.getAssets().open("gfx/fblogo.png");
+                            return activity.getAssets().open("gfx/fblogo.png");
             }
     }
 }

@@ -40,6 +40,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
 import org.andengine.util.adt.io.in.IInputStreamOpener;
+import org.andengine.util.color.Color;
 import org.andengine.util.modifier.ease.EaseCubicOut;
 
 /**
@@ -49,7 +50,7 @@ import org.andengine.util.modifier.ease.EaseCubicOut;
 public class MainActivity extends SimpleBaseGameActivity {
     final MainActivity hostActivity = this;
     final Random random = new Random();
-    final ArrayList colors = new ArrayList();
+    final ArrayList<Color> colors = new ArrayList<>();
     final EaseCubicOut hideEase = EaseCubicOut.getInstance();
     final EaseCubicOut showEase = EaseCubicOut.getInstance();
     final String promoAssets = "promo";
